@@ -1,0 +1,6 @@
+package com.elvetix.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+class SpareHolderThree {}

@@ -1,0 +1,34 @@
+package com.elvetix.address;
+
+import java.util.List;
+
+/**
+ * cityList stays null until it is set. AreaXmlHandler sets it when a province tag opens.
+ */
+public class ProvinceModel {
+
+    private String name;
+    private List<CityModel> cityList;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCityList(List<CityModel> cityList) {
+        this.cityList = cityList;
+    }
+
+    public List<CityModel> getCityList() {
+        return cityList;
+    }
+
+    @Override
+    public String toString() {
+        return "ProvinceModel [name=" + name + ", cityList=" + cityList + "]";
+    }
+
+}

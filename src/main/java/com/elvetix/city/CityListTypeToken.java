@@ -1,0 +1,17 @@
+package com.elvetix.city;
+
+import com.elvetix.bean.db.CommonCityBean;
+
+import java.util.List;
+
+/**
+ * Fixes List<CommonCityBean> as the type argument. CityListCallback takes its parse type from b().
+ */
+class CityListTypeToken extends com.google.a.c.a<List<CommonCityBean>> {
+
+    final CityListCallback callback;
+
+    CityListTypeToken(CityListCallback parent) {
+        callback = parent;
+    }
+}

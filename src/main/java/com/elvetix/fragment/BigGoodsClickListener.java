@@ -1,0 +1,20 @@
+package com.elvetix.fragment;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Forwards any click on its view to the fragment's submit step.
+ */
+class BigGoodsClickListener implements OnClickListener {
+	final BigGoodsFragment fragment;
+	BigGoodsClickListener(BigGoodsFragment m) {
+		fragment = m;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.submit();
+	}
+
+}

@@ -1,0 +1,94 @@
+package com.elvetix.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvetix.R;
+import com.elvetix.app.App;
+import com.elvetix.utils.BaseDialog;
+import com.elvetix.utils.HttpUtils;
+
+public class NoVipUserFragment extends Fragment {
+	private TextView bankView;
+	private CheckBox agreeBox;
+	private TextView agreementView;
+	private Button confirmButton;
+	private String accountNo = "",userName = "";
+	String bankName = "";
+	EditText cardEdit,nameEdit;
+	BaseDialog loader;
+
+	/**
+	 * Runs each time the view is created. proName is the account followed by "|0".
+	 */
+	private void loadBankAccount(){
+		com.a.a.a.z params = new com.a.a.a.z();
+		params.a("methodName", "gettabbank");
+		params.a("proName", App.getInstance().getSettings().getAccount() + "|" + "0");
+		HttpUtils.postJson(null, params, new NoVipBankQueryTask(NoVipUserFragment.this));
+	}
+
+	final void addBankAccount(){
+		if(check()){
+			com.a.a.a.z params = new com.a.a.a.z();
+			params.a("methodName", "addtabbank");
+			// Five "|"-separated fields ending in "-1". A "|" inside the bank, name or card text
+			// would shift the fields.
+			params.a("proName", App.getInstance().getSettings().getAccount() + "|"
+					+ bankName + "|" + userName + "|" + accountNo + "|" + "-" + "1");
+			HttpUtils.postJson(null, params, new NoVipBindTask(NoVipUserFragment.this));
+		}
+	}
+
+	/**
+	 * Reads the inputs into the fields that addBankAccount sends. Passing needs a card of at least
+	 * 16 characters and a non-empty name. The bank name is not checked.
+	 */
+	private boolean check(){
+		boolean flag = false;
+		accountNo = cardEdit.getText().toString();
+		userName= nameEdit.getText().toString();
+		bankName = bankView.getText().toString();
+		// Updates the button from the checkbox, but the returned result does not depend on it.
+		if(!agreeBox.isChecked()){
+			confirmButton.setClickable(false);
+		}else{
+			confirmButton.setClickable(true);
+		}
+		String msg = "";
+		// The length counts untrimmed characters, so spaces count toward the 16.
+		if(accountNo.length()<16){
+			msg += "银行账号位数不正确\n";
+			App.getInstance().showShortToast(msg);
+		}else if(userName.equals("")){
+			msg += "用户名为空\n";
+			App.getInstance().showShortToast(msg);
+		}else{
+			flag = true;
+		}
+		return flag;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_novip_user, container, false);
+		bankView = (TextView) view.findViewById(R.id.independent_txview_bankname);
+		cardEdit = (EditText) view.findViewById(R.id.independent_edt_bankcard);
+		nameEdit = (EditText) view.findViewById(R.id.independent_edt_username);
+		agreeBox = (CheckBox) view.findViewById(R.id.independent_cbox_agreebox);
+		agreementView = (TextView) view.findViewById(R.id.independent_txview_agreement);
+		confirmButton = (Button) view.findViewById(R.id.independent_btn_confirm);
+		confirmButton.setOnClickListener(new NoVipClickListener(NoVipUserFragment.this));
+		agreementView.setOnClickListener(new TermOfServiceClickListener(NoVipUserFragment.this));
+		loadBankAccount();
+		return view;
+	}
+}

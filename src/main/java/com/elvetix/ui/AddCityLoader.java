@@ -1,0 +1,29 @@
+package com.elvetix.ui;
+
+import android.view.View;
+
+import com.elvetix.http.LoadingResponseHandler;
+import com.elvetix.utils.GsonHolder;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+class AddCityLoader extends LoadingResponseHandler {
+
+	final AddCityActivity owner;
+	
+	AddCityLoader(AddCityActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	protected void handleResult(String response) {
+		// Parsed with CommonGoodsTypeToken's type. The list then feeds the adapter, and the
+		// loading and empty indicators are hidden.
+		Type listType = new CommonGoodsTypeToken(this).b();
+		owner.cityList = (List) GsonHolder.gson.a(response, listType);
+		owner.adapter.setData(owner.cityList);
+		owner.progressBar.setVisibility(View.GONE);
+		owner.emptyText.setVisibility(View.GONE);
+	}
+}

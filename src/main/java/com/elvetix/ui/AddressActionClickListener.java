@@ -1,0 +1,23 @@
+package com.elvetix.ui;
+
+import android.view.View;
+
+/**
+ * position is fixed when the adapter creates the listener. The progress bar is shown before
+ * uploadAddress runs.
+ */
+class AddressActionClickListener implements View.OnClickListener {
+   final CommonPickupAdapter owner;
+   final int position;
+
+   AddressActionClickListener(CommonPickupAdapter owner, int position) {
+      this.owner = owner;
+      this.position = position;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.owner.activity.progressBar.setVisibility(0);
+      this.owner.activity.uploadAddress(this.owner.getItemAt(this.position), this.position);
+   }
+}

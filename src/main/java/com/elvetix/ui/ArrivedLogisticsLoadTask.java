@@ -1,0 +1,63 @@
+package com.elvetix.ui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elvetix.app.App;
+import com.elvetix.bean.db.DriverBean;
+import com.elvetix.utils.GsonHolder;
+import com.elvetix.utils.ListLoader;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.loopj.android.http.RequestParams;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Loads the arrived-logistics list page by page.
+ */
+class ArrivedLogisticsLoadTask extends ListLoader {
+    final ArrivedLogisticsActivity activity;
+
+    ArrivedLogisticsLoadTask(ArrivedLogisticsActivity activity, TextView emptyText, ProgressBar progressBar, RelativeLayout errorLayout, PullToRefreshListView pullListView) {
+        super(emptyText, progressBar, errorLayout, pullListView);
+        this.activity = activity;
+    }
+
+    @Override
+    public RequestParams buildParams(String... strings) {
+        RequestParams params = new RequestParams();
+        params.put("methodName", "getcarMess");
+        // proName is pipe-joined: user id, a fixed 40, then the two paging values, e.g.
+        // "<id>|40|1|10".
+        params.put("proName", App.getInstance().getSettings().getUserId() + "|" + 40 + "|" + strings[0] + "|" + strings[1]);
+        return params;
+    }
+
+    @Override
+    protected void onPreLoad() {
+        // Before each request, the no-data text is set and the error layout is made visible.
+        activity.errorText.setText("没有查到任何数据");
+        activity.errorLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Type type = new ArrivedLogisticsDriverListToken(this).getType();
+        List<DriverBean> newDataList = (List<DriverBean>) GsonHolder.gson.fromJson(response, type);
+        // A reload replaces the list; a load-more appends the new page to it.
+        if (getLoading()) {
+            activity.driverList = newDataList;
+        } else {
+            activity.driverList.addAll(newDataList);
+        }
+        activity.adapter.setItems(activity.driverList);
+        activity.pullListView.onRefreshComplete();
+        if (!getLoading()) {
+            // After a load-more the list scrolls to position pageIndex.
+            activity.listView.setSelection(activity.pageIndex);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.elvetix.ui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elvetix.app.App;
+import com.elvetix.bean.db.DriverBean;
+import com.elvetix.utils.GsonHolder;
+import com.elvetix.utils.ListLoader;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+class CarListLoader extends ListLoader {
+
+    final LoadingCarActivity owner;
+
+    CarListLoader(LoadingCarActivity owner, TextView emptyText, ProgressBar progressBar, RelativeLayout emptyLayout, PullToRefreshListView pullListView) {
+        super(emptyText, progressBar, emptyLayout, pullListView);
+        this.owner = owner;
+    }
+
+    @Override
+    public com.a.a.a.z buildParams(String... params) {
+        com.a.a.a.z requestParams = new com.a.a.a.z();
+        requestParams.a("methodName", "getcarMess");
+        requestParams.a("", App.getInstance().getSettings().getUserId()  + "|50|" + params[0] + "|" + params[1]);
+        return requestParams;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        // 将Json切换成List集合
+        Type type =new DriverListToken(this).b();
+        List<DriverBean> carList = GsonHolder.gson.a(response,type);
+        if(getLoading()){
+            owner.items = carList;
+        } else {
+            owner.items.addAll(carList);
+        }
+        // 将数据显示出来
+        owner.loadingAdapter.setItems(owner.items);
+        owner.pullListView.onRefreshComplete();
+        // 默认设定listView滚动到指定位置位置
+        if (!getLoading()) {
+            owner.listView.setSelection(owner.page);
+        }
+    }
+
+    @Override
+    protected void onPreLoad() {
+        owner.emptyText.setText("没有查到任何数据");
+        owner.emptyLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,30 @@
+package com.elvetix.ui;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elvetix.http.LoadingResponseHandler;
+import com.elvetix.utils.GsonHolder;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+class ConsigneeLoadResponseHandler extends LoadingResponseHandler {
+    final AddConsingeeActivity activity;
+
+    ConsigneeLoadResponseHandler(AddConsingeeActivity addconsingeeactivity, ProgressBar progressbar, TextView textview, RelativeLayout relativelayout) {
+        super(progressbar, textview, relativelayout);
+        activity = addconsingeeactivity;
+    }
+
+    @Override
+    protected void handleResult(String s) {
+        Type type = (new ConsigneeListTypeToken(this)).getType();
+        activity.consigneeList = (List) GsonHolder.gson.a(s, type);
+        activity.adapter = new ConsigneeListAdapter(activity, activity.consigneeList);
+        activity.listView.setAdapter(activity.adapter);
+        activity.progressBar.setVisibility(8);
+        activity.emptyText.setVisibility(8);
+    }
+}

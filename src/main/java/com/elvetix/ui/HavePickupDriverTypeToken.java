@@ -1,0 +1,19 @@
+package com.elvetix.ui;
+
+import com.elvetix.bean.db.DriverBean;
+import com.google.a.c.a;
+
+import java.util.List;
+
+/**
+ * Fixes List<DriverBean> as the superclass type argument; owner is held but not read.
+ */
+class HavePickupDriverTypeToken extends a<List<DriverBean>> {
+	@SuppressWarnings("unused")
+	final HavePickupLoader owner;
+
+	HavePickupDriverTypeToken(HavePickupLoader owner) {
+		this.owner = owner;
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.elvetix.ui;
+
+import com.elvetix.bean.db.DriverBean;
+import com.google.a.c.a;
+
+import java.util.List;
+
+/**
+ * Fixes List<DriverBean> as the superclass type argument; owner is held but not read.
+ */
+class HavegotgoodsDriverTypeToken extends a<List<DriverBean>> {
+	@SuppressWarnings("unused")
+	final HavegotgoodsLoader owner;
+
+	HavegotgoodsDriverTypeToken(HavegotgoodsLoader owner) {
+		this.owner = owner;
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.elvetix.ui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.a.a.a.z;
+import com.elvetix.app.App;
+import com.elvetix.bean.db.DriverBean;
+import com.elvetix.utils.GsonHolder;
+import com.elvetix.utils.ListLoader;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+class HavegotgoodsLoader extends ListLoader {
+	final HavegotgoodsActivity activity;
+
+	HavegotgoodsLoader(HavegotgoodsActivity activity, TextView re, ProgressBar pb,
+			RelativeLayout el, PullToRefreshListView pl) {
+		super(re, pb, el, pl);
+		this.activity = activity;
+	}
+
+	@Override
+	public z buildParams(String... params) {
+		// Both params are required, and fewer than two throws. For example, proName becomes
+		// <token>|30|1|10.
+		z paraPair = new z();
+		paraPair.a("methodName", "getcarMess");
+		paraPair.a("proName", App.getInstance().getSettings().getToken()
+				+ "|30|" + params[0] + "|" + params[1]);
+		return paraPair;
+	}
+
+	@Override
+	protected void onPreLoad() {
+		activity.emptyText.setText("没有查到任何数据");
+		activity.emptyLayout.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void onResponse(String content) {
+		Type type = new HavegotgoodsDriverTypeToken(this).b();
+		List<DriverBean> result = GsonHolder.gson.a(content, type);
+		// A true loading flag replaces the list. Otherwise results are appended, which needs goods
+		// set by an earlier load.
+		if (getLoading()) {
+			activity.goods = result;
+		} else {
+			activity.goods.addAll(result);
+		}
+
+		activity.goodsAdapter.setItems(activity.goods);
+		activity.pullListView.onRefreshComplete();
+
+		if (!getLoading()) {
+			// Scrolls to index page, e.g. 11 after appending to 10 rows.
+			activity.listView.setSelection(activity.page);
+		}
+	}
+}

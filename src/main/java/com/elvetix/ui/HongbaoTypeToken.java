@@ -1,0 +1,19 @@
+package com.elvetix.ui;
+
+import com.elvetix.bean.db.HongbaoBean;
+import com.google.a.c.a;
+
+import java.util.List;
+
+/**
+ * Fixes List<HongbaoBean> as the superclass type argument; owner is held but not read.
+ */
+class HongbaoTypeToken extends a<List<HongbaoBean>> {
+	@SuppressWarnings("unused")
+	final HongbaoLoadHandler owner;
+	
+	HongbaoTypeToken(HongbaoLoadHandler owner) {
+		this.owner = owner;
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.elvetix.ui;
+
+import android.view.View;
+
+class MenuLogoutListener implements View.OnClickListener {
+
+    final MenuFragment owner;
+
+    MenuLogoutListener(MenuFragment owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Navigator.startSearchOrderActivity(owner.getActivity());
+    }
+}

@@ -1,0 +1,20 @@
+package com.elvetix.ui;
+
+import android.view.View;
+
+/**
+ * Menu click that hands the host activity to Navigator.startContactsActivity.
+ */
+class MenuThirdActionListener implements View.OnClickListener {
+
+	final MenuFragment fragment;
+
+	MenuThirdActionListener(MenuFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		Navigator.startContactsActivity(fragment.getActivity());
+	}
+}

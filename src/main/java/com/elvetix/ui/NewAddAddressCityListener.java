@@ -1,0 +1,22 @@
+package com.elvetix.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Request code 0 routes the CityActivity result back to this activity's onActivityResult.
+ */
+class NewAddAddressCityListener implements View.OnClickListener {
+
+	final NewAddAddressActivity activity;
+
+	NewAddAddressCityListener(NewAddAddressActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent(activity, CityActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+}

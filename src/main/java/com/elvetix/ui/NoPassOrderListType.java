@@ -1,0 +1,20 @@
+package com.elvetix.ui;
+
+import com.elvetix.bean.db.MyOrderBean;
+import com.google.a.c.a;
+
+import java.util.List;
+
+/**
+ * Subclass that captures List<MyOrderBean> so the parser keeps the element type.
+ */
+class NoPassOrderListType extends a<List<MyOrderBean>> {
+
+	final NoPassOrderLoader owner;
+
+	NoPassOrderListType(NoPassOrderLoader noPassOrderLoader) {
+		super();
+
+		owner = noPassOrderLoader;
+	}
+}

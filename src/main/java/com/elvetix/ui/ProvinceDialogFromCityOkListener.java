@@ -1,0 +1,21 @@
+package com.elvetix.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirming the province prompt from tab 3 reopens the province grid and hides the others.
+ */
+class ProvinceDialogFromCityOkListener implements DialogInterface.OnClickListener {
+   final CityPanelClickListener owner;
+
+   ProvinceDialogFromCityOkListener(CityPanelClickListener owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void onClick(DialogInterface dialog, int which) {
+      this.owner.activity.startGrid.setVisibility(0);
+      this.owner.activity.endGrid.setVisibility(8);
+      this.owner.activity.thirdGrid.setVisibility(8);
+   }
+}

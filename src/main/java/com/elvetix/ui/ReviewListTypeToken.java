@@ -1,0 +1,18 @@
+package com.elvetix.ui;
+
+import com.elvetix.bean.db.ReviewBean;
+import com.google.a.c.a;
+
+import java.util.List;
+
+/**
+ * Fixes the generic argument List<ReviewBean>. ReviewPageLoader passes what b() returns as the
+ * target Type for parsing.
+ */
+class ReviewListTypeToken extends a<List<ReviewBean>> {
+   final ReviewPageLoader owner;
+
+   ReviewListTypeToken(ReviewPageLoader owner) {
+      this.owner = owner;
+   }
+}

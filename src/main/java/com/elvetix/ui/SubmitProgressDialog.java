@@ -1,0 +1,25 @@
+package com.elvetix.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvetix.utils.BaseDialog;
+
+/**
+ * Progress dialog that RouteSubmitClickListener creates as not cancelable. bindViews writes the
+ * fixed "submitting" text into the layout.
+ */
+class SubmitProgressDialog extends BaseDialog {
+   final RouteSubmitClickListener owner;
+
+   SubmitProgressDialog(RouteSubmitClickListener owner, Activity activity, int layoutId, boolean cancelable) throws Exception {
+      super(activity, layoutId, cancelable);
+      this.owner = owner;
+   }
+
+   @Override
+   public void bindViews(View view) {
+      ((TextView)view.findViewById(2131427360)).setText("正在提交数据...");
+   }
+}

@@ -1,0 +1,27 @@
+package com.elvetix.ui.fahuomap;
+
+import com.baidu.mapapi.map.InfoWindow;
+import com.baidu.mapapi.map.Marker;
+
+/**
+ * infoWindow被单击时间监听器，当infoWindow被单击时隐藏infoWindow
+ */
+class TargetInfoWindowClickListener implements InfoWindow.OnInfoWindowClickListener {
+    /**
+     * A click on the window only hides it. The marker and the map stay unchanged.
+     */
+    final TargetMarkerClickListener markerListener;
+    final Marker marker;
+
+    TargetInfoWindowClickListener(TargetMarkerClickListener markerListener, Marker marker) {
+        this.markerListener = markerListener;
+        this.marker = marker;
+    }
+
+    @Override
+    public void onInfoWindowClick() {
+        marker.getPosition();
+        // 需要隐藏该提示信息出窗口
+        markerListener.activity.baiduMap.hideInfoWindow();
+    }
+}

@@ -1,0 +1,16 @@
+package com.elvetix.ui.sendorder;
+
+import com.elvetix.bean.ResultBean;
+
+import java.util.List;
+
+/**
+ * Carries the type argument List<ResultBean> used to parse SubmitOrderCallback responses.
+ */
+class ResultListTypeToken extends com.google.a.c.a<List<ResultBean>> {
+    final SubmitOrderCallback callback;
+    ResultListTypeToken(SubmitOrderCallback callback) {
+        super();
+        this.callback = callback;
+    }
+}

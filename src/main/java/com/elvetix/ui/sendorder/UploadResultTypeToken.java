@@ -1,0 +1,16 @@
+package com.elvetix.ui.sendorder;
+
+import com.elvetix.bean.ResultBean;
+
+import java.util.List;
+
+/**
+ * Carries the type argument List<ResultBean> used to parse UploadOrderCallback responses.
+ */
+class UploadResultTypeToken extends com.google.a.c.a<List<ResultBean>> {
+    final UploadOrderCallback callback;
+    UploadResultTypeToken(UploadOrderCallback callback) {
+        super();
+        this.callback = callback;
+    }
+}

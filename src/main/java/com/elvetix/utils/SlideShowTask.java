@@ -1,0 +1,20 @@
+package com.elvetix.utils;
+
+/** 换图片线程 */
+class SlideShowTask implements Runnable {
+  final SlideShowView owner;
+
+  SlideShowTask (SlideShowView slideShowView) {
+    super();
+    owner = slideShowView;
+  }
+
+  @Override
+  public void run () {
+	  synchronized (owner.viewPager) {
+		  owner.currentIndex = (owner.currentIndex + 1) % owner.imageViews.size();
+		  owner.handler.obtainMessage().sendToTarget();
+	  }
+  }
+
+}
