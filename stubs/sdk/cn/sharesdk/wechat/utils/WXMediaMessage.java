@@ -1,0 +1,10 @@
+// Stand-in for ShareSDK's WeChat WXMediaMessage, which no registry serves: a message WeChat hands
+// the app, with its media object.
+package cn.sharesdk.wechat.utils;
+
+public class WXMediaMessage {
+    public IMediaObject mediaObject;
+
+    public interface IMediaObject {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Baidu Map SDK's MapStatusUpdate, which no registry serves: a change of centre
+// and/or zoom level, applied by BaiduMap.setMapStatus/animateMapStatus.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MapStatusUpdate {
+    private final LatLng target;
+    private final Float zoom;
+
+    MapStatusUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+
+    MapStatus apply(MapStatus status) {
+        return new MapStatus(target != null ? target : status.target, zoom != null ? zoom : status.zoom);
+    }
+}
