@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elvetix.app.App;
 import com.elvetix.bean.db.DriverBean;
-import com.elvetix.ui.Navigator;
+import com.elvetix.ui.ActivityNavigator;
 
     class CallDriverClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ import com.elvetix.ui.Navigator;
             // The phone must not be null; an empty one shows a toast instead of dialing.
             if (!driver.getYthsjphone().equals("")) {
                 String tel = driver.getYthsjphone();
-                Navigator.callPhone(adapter.context, tel);
+                ActivityNavigator.callPhone(adapter.context, tel);
             } else {
                 App.getInstance().showShortToast("司机没有电话");
             }

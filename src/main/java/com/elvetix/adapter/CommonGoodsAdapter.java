@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.CommonGoodsBean;
@@ -37,13 +37,13 @@ public class CommonGoodsAdapter extends BaseAdapter {
 	 * the later fields.
 	 */
 	final void saveCommonCity(String proId,String cityId,String training){
-		z params = new z();
+		RequestParams params = new RequestParams();
 		String method = "settabCommonCity";
-		params.a("methodName", method);
+		params.put("methodName", method);
 		
 		App app = App.getInstance();
 		String userId = app.getSettings().getUserId();
-		params.a("proName", userId + "|" + proId + "|" + cityId + "|" + training);
+		params.put("proName", userId + "|" + proId + "|" + cityId + "|" + training);
 
 		HttpUtils.postJson(null, params, new GoodsListResponseHandler(this));
 	}

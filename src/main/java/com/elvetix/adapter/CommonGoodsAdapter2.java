@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.CommonGoodsBean;
@@ -43,9 +43,9 @@ public class CommonGoodsAdapter2 extends BaseAdapter {
      * pass "0" to save and "-1" to delete.
      */
     final void updateGoods(String name, String code, String status) {
-        z params = new z();
-        params.a("methodName", "settabCommonGoods");
-        params.a("proName", App.getInstance().getSettings().getUserName()+"|"+name+"|"+code+"|"+status);
+        RequestParams params = new RequestParams();
+        params.put("methodName", "settabCommonGoods");
+        params.put("proName", App.getInstance().getSettings().getUserName()+"|"+name+"|"+code+"|"+status);
         HttpUtils.postJson(null, params, new GoodsUpdateResponseHandler(this));
     }
 

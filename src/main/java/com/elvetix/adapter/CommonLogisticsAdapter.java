@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.CommonGoodsBean;
@@ -44,9 +44,9 @@ public class CommonLogisticsAdapter extends BaseAdapter {
      * reply.
      */
     final void updateLogistics(String name, String code, String state, int i) {
-        z params = new z();
-        params.a("methodName", "settabCommonLogistics");
-        params.a("proName", App.getInstance().getSettings().getUserName() + "|" + name + "|" + code + "|" + state);
+        RequestParams params = new RequestParams();
+        params.put("methodName", "settabCommonLogistics");
+        params.put("proName", App.getInstance().getSettings().getUserName() + "|" + name + "|" + code + "|" + state);
         HttpUtils.postJson(null, params, new ResultCallback(this));
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.DriverBean;
@@ -43,14 +43,14 @@ public class DriverAdapter extends BaseAdapter {
 	}
 
 	public void signOrder(String code, String status, final int position,ReviewBean review) {
-		z params = new z();
+		RequestParams params = new RequestParams();
 		String method = "settabordersign";
-		params.a("methodName", method);
+		params.put("methodName", method);
 
 		App app = App.getInstance();
 		String userId = app.getSettings().getUserId();
 		// code and status are joined with the user id by '|' into one proName field.
-		params.a("proName", userId + "|" + code + "|" + status);
+		params.put("proName", userId + "|" + code + "|" + status);
 
 		HttpUtils.postJson(null, params, new ReviewSubmitCallback(this,position,review));
 

@@ -17,12 +17,12 @@ class ResultCallback extends LoadingResponseHandler {
 
 	@Override
 	protected void handleResult(String result) {
-		Type listType = new ResultListTypeToken2(this).b();
-		List<ResultBean> beanList = GsonHolder.gson.a(result, listType);
+		Type listType = new ResultListTypeToken2(this).getType();
+		List<ResultBean> beanList = GsonHolder.gson.fromJson(result, listType);
 		// Refreshes only when the first element reports "ok". A null or empty list leaves the
 		// screen unchanged.
 		if (beanList != null && beanList.size() > 0 && beanList.get(0).getResult().equals("ok")) {
-			adapter.callback.refresh();
+			adapter.callback.onComplete();
 		}
 	}
 }

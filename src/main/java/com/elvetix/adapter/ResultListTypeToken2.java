@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fixes List<ResultBean> as the type argument. ResultCallback takes its parse type from b().
  */
-class ResultListTypeToken2 extends com.google.a.c.a<List<ResultBean>> {
+class ResultListTypeToken2 extends com.google.gson.reflect.TypeToken<List<ResultBean>> {
 
 	final ResultCallback owner;
 

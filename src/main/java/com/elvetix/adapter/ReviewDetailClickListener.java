@@ -19,13 +19,14 @@ import com.elvetix.utils.AppState;
 
         @Override
         public void onClick(View v) {
-            // Data passes through static AppState fields, not the intent: address gets the code,
+            // The form's values pass through static AppState fields: address gets the code,
             // userName the thsj_id, email the logistics name. Each click overwrites them before
-            // the activity starts.
+            // the activity starts, which shows the review from the "reviewBean" extra.
             AppState.address = review.getCode();
             AppState.userName = review.getThsj_id();
             AppState.email = review.getLogisticsName();
             Intent intent = new Intent(adapter.context, ReviewInformationActivity.class);
+            intent.putExtra("reviewBean", review);
             adapter.context.startActivity(intent);
         }
 

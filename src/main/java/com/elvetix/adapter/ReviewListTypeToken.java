@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Its declaration fixes List<ResultBean> as the superclass type argument.
  */
-class ReviewListTypeToken extends com.google.a.c.a<List<ResultBean>> {
+class ReviewListTypeToken extends com.google.gson.reflect.TypeToken<List<ResultBean>> {
     final ReviewSubmitCallback owner;
 
     ReviewListTypeToken(ReviewSubmitCallback owner) {

@@ -26,8 +26,8 @@ class ReviewSubmitCallback extends LoadingResponseHandler{
 
   @Override
   protected void handleResult(String response) {
-    Type type = new ReviewListTypeToken(this).b();
-    List<ResultBean> result = GsonHolder.gson.a(response, type);
+    Type type = new ReviewListTypeToken(this).getType();
+    List<ResultBean> result = GsonHolder.gson.fromJson(response, type);
     // Only a non-empty result whose first entry reads "ok" removes the row and opens
     // ReviewInformationActivity. Any other reply leaves the list as it is.
     if (result != null && result.size() > 0

@@ -64,7 +64,7 @@ public class ViewPagerAdapter extends PagerAdapter {
      */
     final void setLoggedOut() {
 		App app = App.getInstance();
-		app.getSettings().setFirstLaunch("false");
+		app.getSettings().setIsFirst("false");
 	}
     
     @Override 

@@ -19,6 +19,7 @@ import com.elvetix.bean.ToReceivedBean;
 import com.elvetix.bean.db.CommonGoodsBean;
 import com.elvetix.bean.db.CommonLogisticsBean;
 import com.elvetix.bean.db.GetTaborderstateBean;
+import com.elvetix.bean.db.HongbaoBean;
 import com.elvetix.bean.db.HaveGotGoodsBean;
 import com.elvetix.bean.db.MyOrderBean;
 import com.elvetix.receiver.LocationReceiver;
@@ -62,6 +63,7 @@ public class App extends Application {
     private List<CommonLogisticsBean> logisticsList = new ArrayList<>();
     private List<CommonGoodsBean> goodsList = new ArrayList<>();
     private List<MyOrderBean> myOrders = new ArrayList<>();
+    private HongbaoBean redBag;
     private String coordType = "gcj02";
     private LocationClientOption.LocationMode locationMode
             = LocationClientOption.LocationMode.Hight_Accuracy;
@@ -154,6 +156,14 @@ public class App extends Application {
             settings = new UserPreferences(App.getInstance(), "setting");
         }
         return settings;
+    }
+
+    public HongbaoBean getRedBag() {
+        return redBag;
+    }
+
+    public void setRedBag(HongbaoBean redBag) {
+        this.redBag = redBag;
     }
 
     public List<RegisterBean> getRegisterBeans() {

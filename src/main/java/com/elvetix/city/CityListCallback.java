@@ -25,9 +25,9 @@ class CityListCallback extends LoadingResponseHandler {
 
     @Override
     protected void handleResult(String result) {
-        Type listType = new CityListTypeToken(this).b();
+        Type listType = new CityListTypeToken(this).getType();
         // Replaces the dialog's list with the parsed one.
-        dialog.cities = GsonHolder.gson.a(result, listType);
+        dialog.cities = GsonHolder.gson.fromJson(result, listType);
         CommonCityBean city = new CommonCityBean();
         city.setName("全部");
         city.setUid(-1);

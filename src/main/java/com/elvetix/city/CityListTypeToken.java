@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fixes List<CommonCityBean> as the type argument. CityListCallback takes its parse type from b().
  */
-class CityListTypeToken extends com.google.a.c.a<List<CommonCityBean>> {
+class CityListTypeToken extends com.google.gson.reflect.TypeToken<List<CommonCityBean>> {
 
     final CityListCallback callback;
 

@@ -47,9 +47,9 @@ public abstract class CityPickerDialog extends Dialog {
      * Asks for the city list for the current user id. The reply is handled by CityListCallback.
      */
     private void loadCities() {
-        com.a.a.a.z params = new com.a.a.a.z();
-        params.a("methodName", "getcity");
-        params.a("proName", App.getInstance().getSettings().getUserId());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("methodName", "getcity");
+        params.put("proName", App.getInstance().getSettings().getUserId());
         String url = null;
         HttpUtils.postJson(url, params, new CityListCallback(this));
     }

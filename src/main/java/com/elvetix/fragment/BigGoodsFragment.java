@@ -118,7 +118,7 @@ public class BigGoodsFragment extends Fragment {
 		heightEdit = (EditText) view.findViewById(R.id.heightEdit);//高
 		weightEdit = (EditText) view.findViewById(R.id.weightEdit);//重量
 		moneyTypeView = (TextView) view.findViewById(R.id.moneyTypeText);
-		loadingDialog = new BigGoodsPopupWindow(BigGoodsFragment.this,getActivity(), R.layout.dialog_loading);
+		loadingDialog = new PickPayMethodDialog(BigGoodsFragment.this,getActivity(), R.layout.dialog_loading);
 		pickerLayout = (LinearLayout) view.findViewById(R.id.independent_layout_money_type);
 		pickerLayout.setOnClickListener(new BigGoodsPopupClickListener(BigGoodsFragment.this,view));
 		insuranceEdit = (EditText) view.findViewById(R.id.insuranceEdit);//保价

@@ -43,9 +43,9 @@ public class FilesFragment extends BaseFragment {
 	/**
 	 * params has seven "|"-separated fields: account, start date, end date, then four empty ones.
 	 */
-	private void openSearch(int day) throws ParseException {
+	void openSearch(int day) throws ParseException {
 		String startDate = getDateDaysAgo(day);
-		String callerNum = App.getInstance().getSettings().getAccount();
+		String callerNum = App.getInstance().getSettings().getUserId();
 		String params = callerNum + "|" + startDate + "|" + currentDate + "||||";
 		Intent i = new Intent();
 		i.setClass(getActivity(), SearchOrderCondition.class);
@@ -57,7 +57,7 @@ public class FilesFragment extends BaseFragment {
 	 * Shows str on the badge for the given status. A null or empty str leaves the badge as it is.
 	 * 80, 70 and 0 are only logged, and any other code does nothing.
 	 */
-	private void showStatusCount(int status,String str){
+	void showStatusCount(int status,String str){
 		switch (status) {
 			case 80:
 				Log.e("fragment", "state:" + status);
@@ -180,9 +180,9 @@ public class FilesFragment extends BaseFragment {
 	 * The result goes to SignCountCallback. proName is the bare account.
 	 */
 	final void loadOrderCounts(){
-		com.a.a.a.z params = new com.a.a.a.z();
-		params.a("methodName", "getsignandpjcount");
-		params.a("proName", App.getInstance().getSettings().getAccount());
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("methodName", "getsignandpjcount");
+		params.put("proName", App.getInstance().getSettings().getUserId());
 		HttpUtils.postJson(null, params, new SignCountCallback(FilesFragment.this));
 	}
 
@@ -192,7 +192,7 @@ public class FilesFragment extends BaseFragment {
 	private void bindClickListeners(){
 		unpaidLayout.setOnClickListener(new ToReceivedNavListener(FilesFragment.this));
 		sendingLayout.setOnClickListener(new ReceivedNavListener(FilesFragment.this));
-		finishedLayout.setOnClickListener(new ArrivedNavListener(FilesFragment.this));
+		finishedLayout.setOnClickListener(new HavegotgoodsNavListener(FilesFragment.this));
 		receivingLayout.setOnClickListener(new ArrivedLogisticsNavListener(FilesFragment.this));
 		allLayout.setOnClickListener(new OrderNotConfirmNavListener(FilesFragment.this));
 		pendingLayout.setOnClickListener(new OpenBilledListener(FilesFragment.this));
@@ -213,9 +213,9 @@ public class FilesFragment extends BaseFragment {
 	 * proName is the account followed by "|1".
 	 */
 	public void loadTabOrderState(){
-		com.a.a.a.z params = new com.a.a.a.z();
-		params.a("methodName", "getTaborderstate");
-		params.a("proName", App.getInstance().getSettings().getAccount() + "|" + "1");
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("methodName", "getTaborderstate");
+		params.put("proName", App.getInstance().getSettings().getUserId() + "|" + "1");
 		HttpUtils.postJson(null, params, new FilesOrderStatusCallback(FilesFragment.this));
 	}
 

@@ -17,7 +17,7 @@ class FilesOrderStatusCallback extends LoadingResponseHandler {
 	@Override
 	protected void handleResult(String responseString) {
 		Type orderStateType = new OrderStateTypeToken(this).getType();
-		List<GetTaborderstateBean> resultBean = (List<GetTaborderstateBean>) GsonHolder.instance.parseJson(responseString, orderStateType);
+		List<GetTaborderstateBean> resultBean = (List<GetTaborderstateBean>) GsonHolder.gson.fromJson(responseString, orderStateType);
 		// Each entry gives a status code, parsed in base 10, and the count the fragment shows for
 		// it.
 		for (int i=0; i<resultBean.size(); i++) {

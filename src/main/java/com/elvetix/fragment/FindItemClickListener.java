@@ -11,6 +11,7 @@ import com.elvetix.ui.MoneyActivity;
 import com.elvetix.ui.SearchOrderActivity;
 import com.elvetix.ui.WebviewActivity;
 import com.elvetix.ui.sendorder.SelectConsignee;
+import com.elvetix.utils.AppState;
 
 class FindItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -25,12 +26,12 @@ class FindItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		if (position == 0) {
 			// 临时帐户无权下单
-			if (!App.getInstance().getUser().getAccountType().equals("临时帐户"))
+			if (!AppState.userInfo.getAccountType().equals("临时帐户"))
 				fragment.getActivity().startActivity(
 						new Intent(fragment.getActivity(),
 								SelectConsignee.class));
 			else
-				App.getInstance().showMessage(fragment.getActivity(),
+				App.getInstance().showMessageDialog(fragment.getActivity(),
 						"您填写的信息不完整，填写完整才能使用下单功能");
 		}
 
@@ -41,7 +42,7 @@ class FindItemClickListener implements AdapterView.OnItemClickListener {
 		}
 
 		if (position == 2) {
-			ActivityNavigator.open(fragment.getActivity());
+			ActivityNavigator.startCominfoActivity(fragment.getActivity());
 		}
 
 		if (position == 3) { 

@@ -30,7 +30,7 @@ class NoVipBankQueryTask extends LoadingResponseHandler {
 	@Override
 	protected void handleResult(String result) {
 		Type type = new BankListTypeToken(this).getType();
-		List<BankBean> list = GsonHolder.JsonParser.fromJson(result, type);
+		List<BankBean> list = GsonHolder.gson.fromJson(result, type);
 		if (list != null && list.size() > 0) {
 			fragment.cardEdit.setText(list.get(0).getCardnum());
 			fragment.nameEdit.setText(list.get(0).getCardname());

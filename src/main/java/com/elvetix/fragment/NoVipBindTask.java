@@ -37,12 +37,11 @@ class NoVipBindTask extends LoadingResponseHandler {
 	@Override
 	protected void handleResult(String result) {
 		Type type = new ResultListTypeToken(this).getType();
-		List<ResultBean> resultList = GsonHolder.JsonParser
-				.fromJson(result, type);
+		List<ResultBean> resultList = GsonHolder.gson.fromJson(result, type);
 		if (resultList != null && resultList.size() > 0) {
 			if (resultList.get(0).getResult().equals("ok")) {
-				App.getInstance().getUser().setBank(fragment.bankName);
-				App.getInstance().showToast("绑定成功");
+				App.getInstance().getSettings().setBankName(fragment.bankName);
+				App.getInstance().showShortToast("绑定成功");
 			} 
 		}
 	}

@@ -29,19 +29,19 @@ public class NoVipUserFragment extends Fragment {
 	 * Runs each time the view is created. proName is the account followed by "|0".
 	 */
 	private void loadBankAccount(){
-		com.a.a.a.z params = new com.a.a.a.z();
-		params.a("methodName", "gettabbank");
-		params.a("proName", App.getInstance().getSettings().getAccount() + "|" + "0");
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("methodName", "gettabbank");
+		params.put("proName", App.getInstance().getSettings().getUserId() + "|" + "0");
 		HttpUtils.postJson(null, params, new NoVipBankQueryTask(NoVipUserFragment.this));
 	}
 
 	final void addBankAccount(){
 		if(check()){
-			com.a.a.a.z params = new com.a.a.a.z();
-			params.a("methodName", "addtabbank");
+			com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+			params.put("methodName", "addtabbank");
 			// Five "|"-separated fields ending in "-1". A "|" inside the bank, name or card text
 			// would shift the fields.
-			params.a("proName", App.getInstance().getSettings().getAccount() + "|"
+			params.put("proName", App.getInstance().getSettings().getUserId() + "|"
 					+ bankName + "|" + userName + "|" + accountNo + "|" + "-" + "1");
 			HttpUtils.postJson(null, params, new NoVipBindTask(NoVipUserFragment.this));
 		}

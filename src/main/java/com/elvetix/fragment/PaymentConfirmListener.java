@@ -17,7 +17,7 @@ class PaymentConfirmListener implements View.OnClickListener {
 		parent.fragment.moneyType = parent.getSelectedType();
 
 		if (parent.fragment.moneyType == -1) {
-			App.getInstance().showToast("请选择支付方式");
+			App.getInstance().showShortToast("请选择支付方式");
 		} else {
 			if (parent.fragment.moneyType == 0)
 				parent.fragment.paymentTypeView.setText("寄付");

@@ -19,7 +19,7 @@ class SignCountCallback extends LoadingResponseHandler {
 	@Override
 	protected void handleResult(String responseString) {
 		Type signCountType = new SignCountTypeToken(this).getType();
-		List<GetSignandPjCountBean> resultBean = (List<GetSignandPjCountBean>) GsonHolder.instance.parseJson(responseString, signCountType);
+		List<GetSignandPjCountBean> resultBean = (List<GetSignandPjCountBean>) GsonHolder.gson.fromJson(responseString, signCountType);
 		// A null or empty parse result is logged as a failure and changes no view.
 		if (resultBean != null && resultBean.size() > 0) {
 			// A sum of exactly "0" leaves the view as it was. Only other values are shown.

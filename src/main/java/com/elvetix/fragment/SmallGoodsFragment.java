@@ -13,7 +13,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.ActivityStack;
 import com.elvetix.app.App;
@@ -68,10 +68,10 @@ public class SmallGoodsFragment extends Fragment {
 	}
 
 	private void loadGoods() {
-		z params = new z();
-		params.a("methodName", "getgoods");
-		params.a("proName", App.getInstance().getUser().getAccount());
-		HttpUtils.request(null, params, new SmallGoodsLoadCallback(this));
+		RequestParams params = new RequestParams();
+		params.put("methodName", "getgoods");
+		params.put("proName", App.getInstance().getSettings().getUserId());
+		HttpUtils.postJson(null, params, new SmallGoodsLoadCallback(this));
 	}
 
 	private void initViews(View rootView) {
@@ -152,7 +152,7 @@ public class SmallGoodsFragment extends Fragment {
 		String collectionPrice = collectionPriceEdit.getText().toString();
 		if (name.isEmpty() || insurance.isEmpty() || collectionPrice.isEmpty()
 				|| count.isEmpty() || count.equals("0")) {
-			App.getInstance().showToast("货物不能为空");
+			App.getInstance().showShortToast("货物不能为空");
 			return false;
 		}
 		return true;

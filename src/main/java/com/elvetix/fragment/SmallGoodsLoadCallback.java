@@ -17,7 +17,7 @@ class SmallGoodsLoadCallback extends LoadingResponseHandler {
 		// A null or empty response leaves the current list and adapter as they were.
 		if (responseString != null && !responseString.isEmpty()) {
 			Type goodsType = new SmallGoodsGoodsTypeToken(this).getType();
-			fragment.goodsList = (List) GsonHolder.instance.parseJson(responseString, goodsType);
+			fragment.goodsList = (List) GsonHolder.gson.fromJson(responseString, goodsType);
 			// The adapter is rebuilt on each load so that its list stays the same as
 			// fragment.goodsList.
 			fragment.goodsAdapter = new SmallGoodsAdapter(fragment,fragment.goodsList);

@@ -31,12 +31,12 @@ class VipBindCallback extends LoadingResponseHandler {
 	@Override
 	protected void handleResult(String responseString) {
 		Type responseType = new ResultListTypeToken2(this).getType();
-		List<ResultBean> resultBean = (List<ResultBean>) GsonHolder.instance.parseJson(responseString, responseType);
+		List<ResultBean> resultBean = (List<ResultBean>) GsonHolder.gson.fromJson(responseString, responseType);
 		if (resultBean != null && resultBean.size() > 0) {
 			// The card type is saved only when the first result reads "ok". Any other reply shows
 			// nothing.
 			if (resultBean.get(0).getResult().equals("ok")) {
-				App.getInstance().getSettings().saveCardType(fragment.cardType);
+				App.getInstance().getSettings().setBankName(fragment.cardType);
 				App.getInstance().showShortToast("绑定成功");
 			}
 		}

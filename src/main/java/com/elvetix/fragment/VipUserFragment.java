@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.RegisterBean;
@@ -105,13 +105,13 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 			String cardNum = cardNumView.getText().toString();
 			String vipName = vipNameView.getText().toString();
 
-			z params = new z();
-			params.a("methodName", "addtabbank");
-			params.a(
+			RequestParams params = new RequestParams();
+			params.put("methodName", "addtabbank");
+			params.put(
 					"proName",
-					App.getInstance().getUser().getAccount() + "|" + cardType + "|" + cardName + "|"
+					App.getInstance().getSettings().getUserId() + "|" + cardType + "|" + cardName + "|"
 							+ cardNum + "|" + vipName);
-			HttpUtils.request(null, params, new VipBindCallback(this));
+			HttpUtils.postJson(null, params, new VipBindCallback(this));
 		}
 	}
 
@@ -125,7 +125,7 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 		// 处理提交
 		boolean result = true;
 		if (cardNameView.getText().toString().equals("")) {
-			App.getInstance().showToast("您没有读取会员号的信息");
+			App.getInstance().showShortToast("您没有读取会员号的信息");
 			result = false;
 			if (loadingDialog != null)
 				loadingDialog.dismiss();
@@ -152,7 +152,7 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 
 	@Override
 	public void onError() {
-		App.getInstance().showToast("服务器连接失败");
+		App.getInstance().showShortToast("服务器连接失败");
 	}
 
 	@Override
@@ -160,18 +160,18 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 		if (result != null) {
 			if (!result.isEmpty()) {
 				loadingDialog.dismiss();
-				RegisterBean rg = GsonHolder.JsonParser.fromJson(
+				RegisterBean rg = GsonHolder.gson.fromJson(
 						result, RegisterBean.class);
 				List<RegisterBean> rgList = new LinkedList<RegisterBean>();
 				rgList.add(rg);
 				App.getInstance().setRegisterBeans(rgList);
 				this.tel = rgList.get(0).getTel();
-				App.getInstance().showToast("读取成功");
+				App.getInstance().showShortToast("读取成功");
 				showPhoneDialog(); // 弹出对话框
 			} else
-				App.getInstance().showToast("没有获取到该会员号信息");
+				App.getInstance().showShortToast("没有获取到该会员号信息");
 		} else
-			App.getInstance().showToast("没有获取到该会员号信息");
+			App.getInstance().showShortToast("没有获取到该会员号信息");
 	}
 
 }

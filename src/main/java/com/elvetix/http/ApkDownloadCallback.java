@@ -2,7 +2,7 @@ package com.elvetix.http;
 
 import android.util.Log;
 
-import com.a.a.a.o;
+import com.loopj.android.http.BinaryHttpResponseHandler;
 import com.elvetix.utils.SdCardUtils;
 
 import java.io.File;
@@ -15,7 +15,7 @@ import org.apache.http.HttpStatus;
  * 下载APK
  */
 
-public class ApkDownloadCallback extends o {
+public class ApkDownloadCallback extends BinaryHttpResponseHandler {
 
     protected String downloadUrl = null;
 
@@ -79,12 +79,12 @@ public class ApkDownloadCallback extends o {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, byte[] response) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] response) {
         try {
             // If saving throws, downloaded keeps its previous value and the exception is only
             // logged.
@@ -96,12 +96,12 @@ public class ApkDownloadCallback extends o {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,byte[] response , Throwable responseThrowable) {
+    public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable responseThrowable) {
 
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onFinish() {
+        super.onFinish();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.ag;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
@@ -13,7 +13,7 @@ import org.apache.http.Header;
  * Every view is optional. Each constructor sets a subset of them, and each use checks for null
  * first.
  */
-public abstract class LoadingResponseHandler extends ag {
+public abstract class LoadingResponseHandler extends TextHttpResponseHandler {
     private ProgressBar progressBar;
     private TextView textView;
     private RelativeLayout emptyLayout;
@@ -45,8 +45,14 @@ public abstract class LoadingResponseHandler extends ag {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
+        onRequestStart();
+        onPreExecute();
+        showProgressDialog();
+    }
+
+    public void onRequestStart() {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -57,7 +63,11 @@ public abstract class LoadingResponseHandler extends ag {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
+        onRequestSuccess(statusCode, headers, responseString);
+    }
+
+    public void onRequestSuccess(int statusCode, Header[] headers, String responseString) {
         // "\r\n" is stripped before the empty check, so a body made only of line breaks counts as
         // empty and shows emptyLayout.
         responseString = responseString.replace("\r\n", "");
@@ -86,7 +96,7 @@ public abstract class LoadingResponseHandler extends ag {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // On this failure path only emptyLayout changes.
         if (emptyLayout != null) {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -99,8 +109,8 @@ public abstract class LoadingResponseHandler extends ag {
     protected abstract void handleResult(String data);
 
     @Override
-    public void b() {
-        super.b();
+    public void onFinish() {
+        super.onFinish();
 
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
@@ -109,6 +119,27 @@ public abstract class LoadingResponseHandler extends ag {
         if (textView != null) {
             textView.setVisibility(View.GONE);
         }
+        onCancelled();
+        onEnd();
+        hideProgressDialog();
     }
 
+    /**
+     * Hooks for subclasses that show their own progress: the first two run as the request starts,
+     * the last three once it has finished.
+     */
+    public void onPreExecute() {
+    }
+
+    public void showProgressDialog() {
+    }
+
+    public void onCancelled() {
+    }
+
+    public void onEnd() {
+    }
+
+    public void hideProgressDialog() {
+    }
 }

@@ -21,8 +21,8 @@ class DeleteResultCallback extends LoadingResponseHandler {
 
 	@Override
 	protected void handleResult(String content) {
-		Type listType = new ResultListType(this).b();
-		List<ResultBean> list = GsonHolder.JsonParser.fromJson(content, listType);
+		Type listType = new ResultListType(this).getType();
+		List<ResultBean> list = GsonHolder.gson.fromJson(content, listType);
 
 		// A null or empty list, or a first result other than "ok", keeps the screen open with no
 		// message.

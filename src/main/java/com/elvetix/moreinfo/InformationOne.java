@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.ui.BaseActivity;
@@ -36,11 +36,11 @@ public class InformationOne extends BaseActivity {
 	}
 
 	private void loadList() {
-		z params = new z();
-		params.a("methodName", "gettabpushmess");
+		RequestParams params = new RequestParams();
+		params.put("methodName", "gettabpushmess");
 		// proName is the user id, message type and -1 joined by "|". For user id "u1" this gives
 		// "u1|1|-1".
-		params.a("proName", App.getInstance().getSettings().getUserId()
+		params.put("proName", App.getInstance().getSettings().getUserId()
 				+ "|1|-1");
 		// The progress bar and empty views are passed to the callback, so bindViews must run
 		// before this.

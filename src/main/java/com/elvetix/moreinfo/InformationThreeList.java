@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.ui.BaseActivity;
@@ -40,10 +40,10 @@ public class InformationThreeList extends BaseActivity {
 	}
 
 	private void loadList() {
-		z params = new z();
+		RequestParams params = new RequestParams();
 		
-		params.a("methodName", "gettabpushmess");
-		params.a("proName", App.getInstance().getSettings().getUserId()
+		params.put("methodName", "gettabpushmess");
+		params.put("proName", App.getInstance().getSettings().getUserId()
 				+ "|3|-1");
 
 		// The progress bar and empty views go to the loader, so they must be bound before this

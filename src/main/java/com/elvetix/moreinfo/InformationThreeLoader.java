@@ -28,8 +28,8 @@ class InformationThreeLoader extends LoadingResponseHandler{
 	@Override
 	protected void handleResult(String result) {
 		
-		Type type = new InformationThreeTypeToken(this).b();
-		List<InformationBean> informations = GsonHolder.gson.a(result, type);
+		Type type = new InformationThreeTypeToken(this).getType();
+		List<InformationBean> informations = GsonHolder.gson.fromJson(result, type);
 
 		// A null or empty list leaves any adapter already set untouched.
 		if (informations != null && informations.size() > 0) {

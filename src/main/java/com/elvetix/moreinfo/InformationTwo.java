@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.ui.BaseActivity;
@@ -38,11 +38,11 @@ public class InformationTwo extends BaseActivity {
 	}
 
 	private void loadList() {
-		z params = new z();
+		RequestParams params = new RequestParams();
 
-		params.a("methodName", "gettabpushmess");
+		params.put("methodName", "gettabpushmess");
 		// This is the type 2 request. For user id "u1" it gives "u1|2|-1".
-		params.a("proName", App.getInstance().getSettings().getUserId()
+		params.put("proName", App.getInstance().getSettings().getUserId()
 				+ "|2|-1");
 		// The progress bar and empty views are passed to the loader, so bindViews must have run
 		// first.

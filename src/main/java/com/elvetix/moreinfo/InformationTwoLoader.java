@@ -28,9 +28,9 @@ class InformationTwoLoader extends LoadingResponseHandler {
 
 	@Override
 	protected void handleResult(String result) {
-		Type type = new InformationTwoTypeToken(this).b();
+		Type type = new InformationTwoTypeToken(this).getType();
 		List<InformationBean> informations = GsonHolder.gson
-				.a(result, type);
+				.fromJson(result, type);
 
 		if (informations != null && informations.size() > 0) {
 			OrderListAdapter adapter = new OrderListAdapter(activity,informations);

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.ui.BaseActivity;
@@ -75,7 +75,7 @@ public class MoreInformation extends BaseActivity {
 	/**
 	 * 订单流程状态
 	 */
-	private void updateStatus(int code) {
+	void updateStatus(int code) {
 		// Zero only logs. Any code without a case below leaves statusText as it was.
 		if (code != 0) {
 			switch (code) {
@@ -129,11 +129,11 @@ public class MoreInformation extends BaseActivity {
 	 * 删除订单
 	 */
 	final void deleteOrder() {
-		z params = new z();
-		params.a("methodName", "deltaborder");
+		RequestParams params = new RequestParams();
+		params.put("methodName", "deltaborder");
 		// The key is the user id plus the current text of dateText, e.g. "u1|" followed by
 		// whatever dateText shows. dateText must be filled before deleting.
-		params.a("proName", App.getInstance().getSettings().getUserId() + "|"
+		params.put("proName", App.getInstance().getSettings().getUserId() + "|"
 				+ dateText.getText().toString());
 
 		HttpUtils.postJson(null, params, new DeleteResultCallback(this));
@@ -141,10 +141,10 @@ public class MoreInformation extends BaseActivity {
 
 	private void loadOrderCode() {
 		// 加载订单状态
-		z params2 = new z();
-		params2.a("methodName", "GetTabOrderCode");
+		RequestParams params2 = new RequestParams();
+		params2.put("methodName", "GetTabOrderCode");
 		// Reads the shared AppState.address, which must be set before this screen resumes.
-		params2.a("proName", AppState.address);
+		params2.put("proName", AppState.address);
 
 		HttpUtils.postJson(null, params2, new OrderCodeCallback(this));
 	}

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.ui.BaseActivity;
 import com.elvetix.utils.AppState;
@@ -73,7 +73,7 @@ public class MoreInformationReviewActivity extends BaseActivity {
 	/**
 	 * 订单流程状态
 	 */
-	private void updateStatus(int code) {
+	void updateStatus(int code) {
 		// Codes differ from MoreInformation. Here 9 and 22 have no case, 45 and 90 only log, and
 		// 60, 70 and 80 clear the text.
 		if (code != 0) {
@@ -148,10 +148,10 @@ public class MoreInformationReviewActivity extends BaseActivity {
 	private void loadOrderCode() {
 
 		// 加载订单状态
-		z params2 = new z();
-		params2.a("methodName", "GetTabOrderCode");
+		RequestParams params2 = new RequestParams();
+		params2.put("methodName", "GetTabOrderCode");
 		// Same request as in MoreInformation, keyed by the shared AppState.address.
-		params2.a("proName", AppState.address);
+		params2.put("proName", AppState.address);
 
 		HttpUtils.postJson(null, params2,
 				new ReviewOrderCodeCallback(this));

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.adapter.MoreInfoTimeAdapter;
 import com.elvetix.http.LoadingResponseHandler;
@@ -40,9 +40,9 @@ public class MoreInformationTime extends BaseActivity {
 	}
 
 	private void loadOrderFlow() {
-		z params = new z();
-		params.a("methodName", "gettabordertcflow");
-		params.a("proName", orderCode);
+		RequestParams params = new RequestParams();
+		params.put("methodName", "gettabordertcflow");
+		params.put("proName", orderCode);
 		LoadingResponseHandler handler = new OrderFlowCallback(
 				this);
 		HttpUtils.postJson(null, params, handler);

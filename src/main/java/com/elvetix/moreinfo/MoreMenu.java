@@ -33,9 +33,9 @@ public class MoreMenu extends BaseActivity {
 		usernameText.setText(App
 				.getInstance()
 				.getSettings()
-				.getUsername() == null ? ""
+				.getUserName() == null ? ""
 				: App.getInstance().getSettings()
-						.getUsername().toString());
+						.getUserName().toString());
 
 		container = (LinearLayout) findViewById(R.id.container);
 

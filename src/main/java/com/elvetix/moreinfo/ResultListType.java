@@ -8,7 +8,7 @@ import java.util.List;
  * Subclassing keeps List<ResultBean> in the generic superclass signature, where it can be read at
  * runtime.
  */
-class ResultListType extends com.google.a.c.a<List<ResultBean>> {
+class ResultListType extends com.google.gson.reflect.TypeToken<List<ResultBean>> {
 
 	final DeleteResultCallback callback;
 	

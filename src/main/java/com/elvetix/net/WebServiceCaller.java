@@ -2,6 +2,8 @@ package com.elvetix.net;
 
 import android.util.Log;
 
+import com.elvetix.utils.HttpUtils;
+
 import org.b.a.h;
 import org.b.a.i;
 import org.b.a.j;
@@ -72,7 +74,7 @@ public class WebServiceCaller {
 		envelopes.b = request;
 		envelopes.p = true;
 		org.b.b.b ht = new org.b.b.b(
-				(String) params[1]);// params[1]接口服务地址
+				HttpUtils.serverUrl((String) params[1]));// params[1]接口服务地址
 		// Any exception here, including a response that fails the cast, is logged and falls
 		// through to return "".
 		try {

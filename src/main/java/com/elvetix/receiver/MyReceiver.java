@@ -22,7 +22,6 @@ import com.elvetix.ui.MainActivity;
 import com.elvetix.ui.ReceivedActivity;
 import com.elvetix.ui.ToReceivedActivity;
 import com.elvetix.utils.GsonHolder;
-import com.elvetix.utils.StringUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -117,8 +116,8 @@ public class MyReceiver extends BroadcastReceiver {
 				Class<? extends Activity> cls = activity.getClass();
 				try {
 					
-					Type type = new PushInfoTypeToken(this).b();
-					PushInfo pushInfo = GsonHolder.gson.a(jsonStr,
+					Type type = new PushInfoTypeToken(this).getType();
+					PushInfo pushInfo = GsonHolder.gson.fromJson(jsonStr,
 							type);
 					
 					if (pushInfo != null) {
@@ -280,7 +279,7 @@ public class MyReceiver extends BroadcastReceiver {
 			String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
 			Class<? extends Activity> cls = activity.getClass();
 			try {
-				PushInfo pushInfo = GsonHolder.gson.a(extras, PushInfo.class);
+				PushInfo pushInfo = GsonHolder.gson.fromJson(extras, PushInfo.class);
 				if (pushInfo == null) {
 					// A null result goes to the catch below, so no broadcast is sent.
 					throw new Exception("\u63a8\u9001\u81ea\u5b9a\u4e49json\u683c\u5f0f\u9519\u8bef");
@@ -296,7 +295,7 @@ public class MyReceiver extends BroadcastReceiver {
 
 						// The title is attached only when it parses as a non-empty JSON object.
 						// Other titles are silently dropped.
-						if (!StringUtils.isEmpty(title)) {
+						if (!isNullOrEmpty(title)) {
 							try {
 								JSONObject refresh = new JSONObject(title);
 								if (refresh != null && refresh.length() > 0) {

@@ -19,7 +19,7 @@ class AccountCheckTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String response) {
         TypeToken<List<ResultBean>> typeToken = new AccountCheckTypeToken(this);
-        Type type = typeToken.b();
+        Type type = typeToken.getType();
         List<ResultBean> resultBeanList = GsonHolder.gson.fromJson(response, type);
         if (resultBeanList != null && resultBeanList.size() > 0) {
             if (resultBeanList.get(0).getResult().equals("0")) {

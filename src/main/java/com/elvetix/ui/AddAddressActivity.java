@@ -53,13 +53,13 @@ public class AddAddressActivity extends BaseActivity {
 		// Both listeners get the activity so their clicks can act on this screen.
 		b_add.setOnClickListener(new AddAddressOpenListener(this));
 
-		b_back.setOnClickListener(new AddAddressClickListener(this));
+		b_back.setOnClickListener(new AddAddressBackListener(this));
 	}
 
 	/**
 	 * 保存常用提货地址信息
 	 */
-	private void updateAddress(CommonPickupAddressBean bean, int index) {
+	void updateAddress(CommonPickupAddressBean bean, int index) {
 		RequestParams params = new RequestParams();
 		List<String> list = bean.getAllList();
 		// Two "0" values are appended after the bean's own fields before they are joined into

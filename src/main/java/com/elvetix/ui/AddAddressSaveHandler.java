@@ -26,8 +26,8 @@ class AddAddressSaveHandler extends LoadingResponseHandler {
     protected void handleResult(String result) {
     	// A null or empty result shows no toast but still falls through to hide the progress bar.
     	if(result != null && !result.equals("")) {
-    		Type type = new ResultListToken(this).b();
-    		List<ResultBean> addrs = GsonHolder.gson.a(result, type);
+    		Type type = new ResultListToken(this).getType();
+    		List<ResultBean> addrs = GsonHolder.gson.fromJson(result, type);
     		
     		// Only the first entry is checked and it must exist; "ok" reloads the address list.
     		if(addrs.get(0).getResult().equals("ok")) {

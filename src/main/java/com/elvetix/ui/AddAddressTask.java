@@ -23,9 +23,9 @@ class AddAddressTask extends LoadingResponseHandler {
 	protected void handleResult(String s) {
 		// The reply replaces the address list wholesale and is handed straight to the adapter.
 		Type type = (new PickupAddressListTypeToken(this)).getType();
-		activity.addressList = (List) GsonHolder.gson.fromJson(s, type);
-		activity.adapter.setAddressList(activity.addressList);
+		activity.lists = (List) GsonHolder.gson.fromJson(s, type);
+		activity.adapter.setAddresses(activity.lists);
 		// 8 is View.GONE, so the empty-list text no longer takes up space.
-		activity.emptyText.setVisibility(8);
+		activity.tv_message.setVisibility(8);
 	}
 }

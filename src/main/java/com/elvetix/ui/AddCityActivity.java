@@ -24,7 +24,7 @@ import java.util.List;
 public class AddCityActivity extends BaseActivity {
 	private ListView lv_list;
 	CommonGoodsAdapter adapter;
-	String data;
+	String selectedCity;
 	ProgressBar progressBar;
 	TextView tv_message;
 	private RelativeLayout rl_message;

@@ -20,10 +20,10 @@ class AddCityLoader extends LoadingResponseHandler {
 	protected void handleResult(String response) {
 		// Parsed with CommonGoodsTypeToken's type. The list then feeds the adapter, and the
 		// loading and empty indicators are hidden.
-		Type listType = new CommonGoodsTypeToken(this).b();
-		owner.cityList = (List) GsonHolder.gson.a(response, listType);
-		owner.adapter.setData(owner.cityList);
+		Type listType = new CommonGoodsTypeToken(this).getType();
+		owner.lists = (List) GsonHolder.gson.fromJson(response, listType);
+		owner.adapter.setGoods(owner.lists);
 		owner.progressBar.setVisibility(View.GONE);
-		owner.emptyText.setVisibility(View.GONE);
+		owner.tv_message.setVisibility(View.GONE);
 	}
 }

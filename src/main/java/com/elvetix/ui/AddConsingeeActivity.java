@@ -23,7 +23,7 @@ import java.util.List;
 public class AddConsingeeActivity extends BaseActivity {
 	private Button b_add;
 
-	List<AddConsigneeBean> lists;
+	List<AddConsigneeBean> consigneeList;
 	ListView lv_list;
 	ConsigneeListAdapter adapter;
 	ProgressBar progressBar;
@@ -36,7 +36,7 @@ public class AddConsingeeActivity extends BaseActivity {
 	private void initView() {
 
 		// A fresh list is made each time initView runs.
-		lists = new ArrayList<AddConsigneeBean>();
+		consigneeList = new ArrayList<AddConsigneeBean>();
 		lv_list = (ListView) findViewById(R.id.add_gps_list);
 		rl_message = (RelativeLayout) findViewById(R.id.rl_message);
 		tv_message = (TextView) findViewById(R.id.message);

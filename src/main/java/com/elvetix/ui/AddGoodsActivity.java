@@ -34,7 +34,7 @@ public class AddGoodsActivity extends BaseActivity implements SimpleCallback {
 	/**
 	 * Initialised with the field, so the adapter built in initView always has a list.
 	 */
-	List<CommonGoodsBean> lists = new ArrayList<CommonGoodsBean>();
+	List<CommonGoodsBean> goodsList = new ArrayList<CommonGoodsBean>();
 
 	/**
 	 * 发送添加货物信息网络请求
@@ -74,7 +74,7 @@ public class AddGoodsActivity extends BaseActivity implements SimpleCallback {
 		tv_message = (TextView) findViewById(R.id.message);
 		progressBar = (ProgressBar) findViewById(R.id.my_progress_bar);
 		rl_message = (RelativeLayout) findViewById(R.id.rl_message);
-		adapter = new CommonGoodsAdapter2(this, lists);
+		adapter = new CommonGoodsAdapter2(this, goodsList);
 		lv_list.setAdapter(adapter);
 		b_back.setOnClickListener(new AddGoodsFinishListener(this));
 		b_add_name.setOnClickListener(new AddGoodsNameClickListener(this));

@@ -27,8 +27,8 @@ public class AddLogisticsActivity extends BaseActivity implements SimpleCallback
 	private LinearLayout b_back;
 	private Button add_gps_name;
 	private ListView lv_list;
-	EditText gps_name;
-	String data;
+	EditText inputEdit;
+	String selected;
 	CommonLogisticsAdapter adapter;
 	ProgressBar progressBar;
 	TextView tv_message;

@@ -24,7 +24,7 @@ class AddLogisticsLoadTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String result) {
         activity.progressBar.setVisibility(ProgressBar.GONE);
-        activity.emptyText.setVisibility(TextView.GONE);
+        activity.tv_message.setVisibility(TextView.GONE);
         // A null or empty reply keeps the current list. The indicators above are hidden either
         // way.
         if (result == null || result.equals("")) {
@@ -32,7 +32,7 @@ class AddLogisticsLoadTask extends LoadingResponseHandler {
         }
         Type type = new LogisticsListToken(this).getType();
         // The parsed list replaces the activity's list before the adapter gets it.
-        activity.logisticsList = GsonHolder.gson.fromJson(result, type);
-        activity.adapter.setItems(activity.logisticsList);
+        activity.lists = GsonHolder.gson.fromJson(result, type);
+        activity.adapter.setGoods(activity.lists);
     }
 }

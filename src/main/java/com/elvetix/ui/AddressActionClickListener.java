@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * position is fixed when the adapter creates the listener. The progress bar is shown before
- * uploadAddress runs.
+ * updateAddress runs.
  */
 class AddressActionClickListener implements View.OnClickListener {
    final CommonPickupAdapter owner;
@@ -18,6 +18,6 @@ class AddressActionClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       this.owner.activity.progressBar.setVisibility(0);
-      this.owner.activity.uploadAddress(this.owner.getItemAt(this.position), this.position);
+      this.owner.activity.updateAddress(this.owner.getAddress2(this.position), this.position);
    }
 }

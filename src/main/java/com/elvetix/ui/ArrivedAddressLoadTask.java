@@ -39,8 +39,8 @@ class ArrivedAddressLoadTask extends ListLoader {
     @Override
     protected void onPreLoad() {
         // Before each request, the no-data text is set and the error layout is made visible.
-        activity.errorText.setText("没有查到任何数据");
-        activity.errorLayout.setVisibility(View.VISIBLE);
+        activity.messageText.setText("没有查到任何数据");
+        activity.messageLayout.setVisibility(View.VISIBLE);
 
     }
 
@@ -55,7 +55,7 @@ class ArrivedAddressLoadTask extends ListLoader {
             activity.driverList.addAll(newDataList);
         }
         activity.adapter.setItems(activity.driverList);
-        activity.pullListView.onRefreshComplete();
+        activity.refreshListView.onRefreshComplete();
         if (!getLoading()) {
             // After a load-more the list scrolls to position pageIndex.
             activity.listView.setSelection(activity.pageIndex);

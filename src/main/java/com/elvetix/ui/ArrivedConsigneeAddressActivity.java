@@ -92,9 +92,9 @@ public class ArrivedConsigneeAddressActivity extends BaseActivity {
 		}
 
 		// Page index and page size go as strings. The first call sends {"1", "10"}.
-		loader.setParams(true, new String[]{pageIndex + "", pageSize + ""});
+		loader.load(true, new String[]{pageIndex + "", pageSize + ""});
 		// Load starts at the end of onCreate, after the views and the loader exist.
-		loader.load(false);
+		loader.setHasMore(false);
 
 	}
 }

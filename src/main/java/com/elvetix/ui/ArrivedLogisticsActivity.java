@@ -93,7 +93,7 @@ public class ArrivedLogisticsActivity extends BaseActivity {
 					"android.settings.WIFI_SETTINGS"));
 		}
 		// Page index and page size go as strings. The first call sends {"1", "10"}.
-		loader.setParams(true, new String[]{pageIndex + "", pageSize + ""});
-		loader.load(false);
+		loader.load(true, new String[]{pageIndex + "", pageSize + ""});
+		loader.setHasMore(false);
 	}
 }

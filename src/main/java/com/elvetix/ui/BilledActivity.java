@@ -67,7 +67,7 @@ public class BilledActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_driver_detail);
 		initViews();
-		boolean isConnect = NetActivity.isNetworkConnected(this);
+		boolean isConnect = NetActivity.isNetworkAvailable(this);
 
 		if (!isConnect) {
 			messageText.setText("网络请求失败，请检查您的网络设置");

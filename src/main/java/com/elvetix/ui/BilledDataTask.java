@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.utils.GsonHolder;
 import com.elvetix.utils.ListLoader;
@@ -27,12 +27,12 @@ class BilledDataTask extends ListLoader {
 	}
 
 	@Override
-	public z buildParams(String... as) {
-		z requestparams = new z();
-		requestparams.a("methodName", "getcarMess");
+	public RequestParams buildParams(String... as) {
+		RequestParams requestparams = new RequestParams();
+		requestparams.put("methodName", "getcarMess");
 		// proName is built as userName|45|first|second, e.g. "name|45|11|20"; as must hold at
 		// least two values or this throws.
-		requestparams.a("proName", (new StringBuilder())
+		requestparams.put("proName", (new StringBuilder())
 				.append(App.getInstance().getSettings().getUserName())
 				.append("|").append("45").toString()
 				+ (new StringBuilder()).append("|").append(as[0]).append("|")

@@ -21,6 +21,6 @@ class BilledItemClickListener implements AdapterView.OnItemClickListener {
 		// The tapped row's code goes into the shared AppState.address before the details screen is
 		// started.
 		AppState.address= ((DriverBean) adapterview.getItemAtPosition(position)).getCode();
-		Navigator.startMoreInformationActivity(activity);
+		ActivityNavigator.startMoreInformationActivity(activity);
 	}
 }

@@ -24,18 +24,18 @@ class CarListLoader extends ListLoader {
     }
 
     @Override
-    public com.a.a.a.z buildParams(String... params) {
-        com.a.a.a.z requestParams = new com.a.a.a.z();
-        requestParams.a("methodName", "getcarMess");
-        requestParams.a("", App.getInstance().getSettings().getUserId()  + "|50|" + params[0] + "|" + params[1]);
+    public com.loopj.android.http.RequestParams buildParams(String... params) {
+        com.loopj.android.http.RequestParams requestParams = new com.loopj.android.http.RequestParams();
+        requestParams.put("methodName", "getcarMess");
+        requestParams.put("", App.getInstance().getSettings().getUserId()  + "|50|" + params[0] + "|" + params[1]);
         return requestParams;
     }
 
     @Override
     public void onResponse(String response) {
         // 将Json切换成List集合
-        Type type =new DriverListToken(this).b();
-        List<DriverBean> carList = GsonHolder.gson.a(response,type);
+        Type type =new DriverListToken(this).getType();
+        List<DriverBean> carList = GsonHolder.gson.fromJson(response,type);
         if(getLoading()){
             owner.items = carList;
         } else {

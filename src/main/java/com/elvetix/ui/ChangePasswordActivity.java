@@ -31,7 +31,7 @@ public class ChangePasswordActivity extends BaseActivity {
 		RequestParams rParams = new RequestParams();
 		rParams.put("methodName", "updatepassword");
 		rParams.put("proName", App.getInstance().getSettings().getUserId() + "|"
-				 + App.getInstance().getSettings().getLoginName() + "|" +  oldPasswordEdit.getText().toString().trim() + "|consignor|"
+				 + App.getInstance().getSettings().getUserPhone() + "|" +  oldPasswordEdit.getText().toString().trim() + "|consignor|"
 				+ newPasswordEdit.getText().toString().trim());
 		HttpUtils.postJson(null, rParams, new ChangePasswordTask(this));
 	}

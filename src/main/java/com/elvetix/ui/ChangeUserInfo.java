@@ -74,7 +74,7 @@ public class ChangeUserInfo extends BaseActivity implements TextWatcher {
 
 		startLocation();
 		addressText.setOnClickListener(new ChangeUserInfoCityListener(this));
-		telEdit.setText(App.getInstance().getSettings().getPhone());
+		telEdit.setText(App.getInstance().getSettings().getUserPhone());
 		mapButton.setOnClickListener(new ChangeUserInfoAddressListener(this));
 		progressBar.setVisibility(View.GONE);
 		nameEdit.addTextChangedListener(this);

@@ -22,7 +22,7 @@ class CityAddResponseHandler extends LoadingResponseHandler {
     @Override
     protected void handleResult(String s) {
         Type type = (new CityResultTypeToken(this)).getType();
-        List list = (List) GsonHolder.gson.a(s, type);
+        List list = (List) GsonHolder.gson.fromJson(s, type);
         if (list != null && list.size() > 0) {
             if (((ResultBean) list.get(0)).getResult().equals("ok")) {
                 CommonGoodsBean commongoodsbean = new CommonGoodsBean();

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Confirming the city prompt shows the city grid and hides the province and county grids.
  */
 class CityDialogOkListener implements DialogInterface.OnClickListener {
-   final CityPanelClickListener owner;
+   final RouteTabClickListener owner;
 
-   CityDialogOkListener(CityPanelClickListener owner) {
+   CityDialogOkListener(RouteTabClickListener owner) {
       this.owner = owner;
    }
 

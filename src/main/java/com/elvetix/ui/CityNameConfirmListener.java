@@ -21,7 +21,7 @@ class CityNameConfirmListener implements android.content.DialogInterface.OnClick
 		if (parent.activity.selectedCity.equalsIgnoreCase("")) {
 			App.getInstance().showShortToast("输入城市为空");
 		} else {
-			parent.activity.saveCity(parent.activity.selectedCity);
+			parent.activity.addCity(parent.activity.selectedCity);
 		}
 	}
 }

@@ -14,6 +14,6 @@ class CominfoAddConsigneeListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Opens AddConsingeeActivity through the generic Navigator helper.
-		Navigator.startActivityOf(activity, AddConsingeeActivity.class);
+		ActivityNavigator.startActivityOf(activity, AddConsingeeActivity.class);
 	}
 }

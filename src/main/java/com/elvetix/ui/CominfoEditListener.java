@@ -12,7 +12,7 @@ class CominfoEditListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// The edit button opens the add-goods screen through Navigator.
-		Navigator.startAddGoodsActivity(activity);
+		// The edit button opens the add-goods screen through ActivityNavigator.
+		ActivityNavigator.startAddGoodsActivity(activity);
 	}
 }

@@ -13,7 +13,7 @@ class CominfoOpenListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// This button opens the add-address screen through Navigator.
-		Navigator.startAddAddressActivity(activity);
+		// This button opens the add-address screen through ActivityNavigator.
+		ActivityNavigator.startAddAddressActivity(activity);
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.bean.db.CommonPickupAddressBean;
 import com.elvetix.utils.CommonUtils;
@@ -40,13 +40,13 @@ class CommonPickupAdapter extends BaseAdapter {
 			ll.add("1");
 			ll.add("-1");
 			String proName = CommonUtils.joinWithPipe(ll);
-			z params = new z();
-			params.a("methodName", "updatetabcommonpickupinfo");
-			params.a("proName", proName);
-			Map buseiness = null;
+			RequestParams params = new RequestParams();
+			params.put("methodName", "updatetabcommonpickupinfo");
+			params.put("proName", proName);
+			String buseiness = null;
 			ProgressBar progressBar = activity.progressBar;
-			TextView emptyText = activity.emptyText;
-			RelativeLayout emptyLayout = activity.emptyLayout;
+			TextView emptyText = activity.tv_message;
+			RelativeLayout emptyLayout = activity.rl_message;
 			// position must still point at this address when the reply arrives, because the
 			// callback removes by index.
 			HttpUtils.postJson(buseiness, params,
@@ -57,7 +57,7 @@ class CommonPickupAdapter extends BaseAdapter {
 	/**
 	 * Replaces the backing list and redraws; a non-empty previous list is cleared first.
 	 */
-	private void setAddresses(List<CommonPickupAddressBean> addresses) {
+	void setAddresses(List<CommonPickupAddressBean> addresses) {
 		if (this.addresses == null || this.addresses.isEmpty()) {
 		} else {
 			this.addresses.clear();
@@ -80,7 +80,7 @@ class CommonPickupAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return activity.addressList.size();
+		return activity.lists.size();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ class CommonPickupAdapter extends BaseAdapter {
 			// the first row is uploaded as the default pickup address
 			if (activity.adapter.getItemId(position) == 0) {
 				activity.progressBar.setVisibility(View.VISIBLE);
-				activity.uploadAddress(getAddress2(position), position);
+				activity.updateAddress(getAddress2(position), position);
 			} else {
 				holder.postcodeView
 						.setBackgroundResource(R.drawable.listdef_blue);

@@ -29,7 +29,7 @@ class CommonPickupDeleteCallback extends LoadingResponseHandler {
 		// The reply is a JSON array whose first element holds a "result" field; only "ok" removes
 		// the row.
 		if (!arg0.equals("")) {
-			List result = (List) GsonHolder.gson.a(arg0, Object.class);
+			List result = (List) GsonHolder.gson.fromJson(arg0, Object.class);
 			Map resultMap = (Map) result.get(0);
 			String res = (String) resultMap.get("result");
 			if (res.equals("ok")) {

@@ -22,7 +22,7 @@ class ConfirmGoodsNameListener implements DialogInterface.OnClickListener {
         // An empty name is refused with a toast. Whitespace-only text is not empty, so it is
         // saved.
         if (!goodsName.isEmpty()) {
-            owner.activity.saveGoods(goodsName);
+            owner.activity.addGoods(goodsName);
         } else {
             App.getInstance().showShortToast("输入物流为空");
         }

@@ -21,7 +21,7 @@ class ConfirmLogisticsNameListener implements DialogInterface.OnClickListener {
         if (owner.activity.selected.equals("")) {
             App.getInstance().showShortToast("物流不能为空");
         } else {
-            owner.activity.saveLogistics(owner.activity.selected);
+            owner.activity.addLogistics(owner.activity.selected);
         }
     }
 }

@@ -27,10 +27,10 @@ class ConsigneeListAdapter extends BaseAdapter {
         list.add("1");
         list.add("-1");
         String s = CommonUtils.joinWithPipe(list);
-        com.a.a.a.z requestparams = new com.a.a.a.z();
-        requestparams.a("methodName", "updatetabcommonconsigneeinfo");
-        requestparams.a("proName", s);
-        HttpUtils.postJson(null, requestparams, new DeleteResultTask(this, activity.progressBar, activity.emptyText, activity.emptyLayout, i));
+        com.loopj.android.http.RequestParams requestparams = new com.loopj.android.http.RequestParams();
+        requestparams.put("methodName", "updatetabcommonconsigneeinfo");
+        requestparams.put("proName", s);
+        HttpUtils.postJson(null, requestparams, new DeleteResultTask(this, activity.progressBar, activity.tv_message, activity.rl_message, i));
     }
 
     final void removeAt(int i) {

@@ -21,10 +21,10 @@ class ConsigneeLoadResponseHandler extends LoadingResponseHandler {
     @Override
     protected void handleResult(String s) {
         Type type = (new ConsigneeListTypeToken(this)).getType();
-        activity.consigneeList = (List) GsonHolder.gson.a(s, type);
+        activity.consigneeList = (List) GsonHolder.gson.fromJson(s, type);
         activity.adapter = new ConsigneeListAdapter(activity, activity.consigneeList);
-        activity.listView.setAdapter(activity.adapter);
+        activity.lv_list.setAdapter(activity.adapter);
         activity.progressBar.setVisibility(8);
-        activity.emptyText.setVisibility(8);
+        activity.tv_message.setVisibility(8);
     }
 }

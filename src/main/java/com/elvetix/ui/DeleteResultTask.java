@@ -25,7 +25,7 @@ class DeleteResultTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String result) {
         if (!result.equals("")) {
-            List<Map<String, String>> list = (List<Map<String, String>>) GsonHolder.JsonParser.parse(result, Object.class);
+            List<Map<String, String>> list = (List<Map<String, String>>) GsonHolder.gson.fromJson(result, Object.class);
             String status = list.get(0).get("result");
 
             if (status.equals("ok")) {

@@ -1,11 +1,11 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.DriverBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class DriverListToken extends a<List<DriverBean>> {
+class DriverListToken extends TypeToken<List<DriverBean>> {
 
     final CarListLoader owner;
 

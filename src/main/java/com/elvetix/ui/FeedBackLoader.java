@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.DriverBean;
 import com.elvetix.utils.GsonHolder;
@@ -25,12 +25,12 @@ class FeedBackLoader extends ListLoader {
 	}
 
 	@Override
-	public z buildParams(String... params) {
+	public RequestParams buildParams(String... params) {
 		// Both params are required, and fewer than two throws. For example, proName becomes
 		// <token>|999|1|10.
-		z paraPair = new z();
-		paraPair.a("methodName", "getcarMess");
-		paraPair.a("proName", App.getInstance().getSettings().getToken()
+		RequestParams paraPair = new RequestParams();
+		paraPair.put("methodName", "getcarMess");
+		paraPair.put("proName", App.getInstance().getSettings().getUserId()
 				+ "|999|" + params[0] + "|" + params[1]);
 		return paraPair;
 	}
@@ -43,8 +43,8 @@ class FeedBackLoader extends ListLoader {
 
 	@Override
 	public void onResponse(String content) {
-		Type type = new FeedBackDriverTypeToken(this).b();
-		List<DriverBean> result = GsonHolder.gson.a(content, type);
+		Type type = new FeedBackDriverTypeToken(this).getType();
+		List<DriverBean> result = GsonHolder.gson.fromJson(content, type);
 		// A true loading flag replaces the list. Otherwise results are appended, which needs
 		// drivers set by an earlier load.
 		if (getLoading()) {
@@ -53,7 +53,7 @@ class FeedBackLoader extends ListLoader {
 			activity.drivers.addAll(result);
 		}
 
-		activity.driverAdapter.setItems(activity.drivers);
+		activity.driverAdapter.setDrivers(activity.drivers);
 		activity.pullListView.onRefreshComplete();
 
 		if (!getLoading()) {

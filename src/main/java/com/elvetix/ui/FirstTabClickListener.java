@@ -17,15 +17,15 @@ class FirstTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        loadTask.activity.firstTabButton.setBackgroundResource(0x7f0201b0);
-        loadTask.activity.firstTabButton.setTextColor(loadTask.activity.getResources().getColor(0x7f090002));
-        loadTask.activity.secondTabButton.setBackgroundResource(0x7f0201af);
-        loadTask.activity.secondTabButton.setTextColor(loadTask.activity.getResources().getColor(0x7f090010));
+        loadTask.activity.vipTab.setBackgroundResource(0x7f0201b0);
+        loadTask.activity.vipTab.setTextColor(loadTask.activity.getResources().getColor(0x7f090002));
+        loadTask.activity.noVipTab.setBackgroundResource(0x7f0201af);
+        loadTask.activity.noVipTab.setTextColor(loadTask.activity.getResources().getColor(0x7f090010));
         android.support.v4.app.FragmentTransaction fragmenttransaction = loadTask.activity.fragmentManager.beginTransaction();
         // Nothing is committed until the second fragment has been added; before that, the
         // transaction just opened is left unused.
-        if (loadTask.activity.secondFragment.isAdded()) {
-            fragmenttransaction.show(loadTask.activity.firstFragment).hide(loadTask.activity.secondFragment).commit();
+        if (loadTask.activity.noVipFragment.isAdded()) {
+            fragmenttransaction.show(loadTask.activity.vipFragment).hide(loadTask.activity.noVipFragment).commit();
         }
     }
 }

@@ -14,7 +14,7 @@ class ForgetPwdSubmitListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Navigator.showCallServiceDialog(activity);
+		ActivityNavigator.showCallServiceDialog(activity);
 	}
 
 }

@@ -1,11 +1,11 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.CommonGoodsBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class GoodsListType extends a<List<CommonGoodsBean>> {
+class GoodsListType extends TypeToken<List<CommonGoodsBean>> {
     final GoodsLoadTask parent;
 
     GoodsListType(GoodsLoadTask parent) {

@@ -22,9 +22,9 @@ class GoodsLoadTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String result) {
         activity.progressBar.setVisibility(View.GONE);
-        activity.emptyText.setVisibility(View.GONE);
-        Type listType = new GoodsListType(this).b();
-        activity.goodsList = (List) GsonHolder.JsonParser.parse(result, listType);
+        activity.tv_message.setVisibility(View.GONE);
+        Type listType = new GoodsListType(this).getType();
+        activity.goodsList = (List) GsonHolder.gson.fromJson(result, listType);
         if (activity.goodsList != null) {
             activity.adapter.setGoods(activity.goodsList);
         }

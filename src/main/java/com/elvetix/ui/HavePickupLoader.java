@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.DriverBean;
 import com.elvetix.utils.GsonHolder;
@@ -25,12 +25,12 @@ class HavePickupLoader extends ListLoader {
 	}
 
 	@Override
-	public z buildParams(String... params) {
+	public RequestParams buildParams(String... params) {
 		// Both params are required, and fewer than two throws. For example, proName becomes
 		// <token>|80|1|10.
-		z paraPair = new z();
-		paraPair.a("methodName", "getcarMess");
-		paraPair.a("proName", App.getInstance().getSettings().getToken()
+		RequestParams paraPair = new RequestParams();
+		paraPair.put("methodName", "getcarMess");
+		paraPair.put("proName", App.getInstance().getSettings().getUserId()
 				+ "|80|" + params[0] + "|" + params[1]);
 		return paraPair;
 	}
@@ -43,8 +43,8 @@ class HavePickupLoader extends ListLoader {
 
 	@Override
 	public void onResponse(String content) {
-		Type type = new HavePickupDriverTypeToken(this).b();
-		List<DriverBean> result = GsonHolder.gson.a(content, type);
+		Type type = new HavePickupDriverTypeToken(this).getType();
+		List<DriverBean> result = GsonHolder.gson.fromJson(content, type);
 		// A true loading flag replaces the list. Otherwise results are appended, which needs items
 		// set by an earlier load.
 		if (getLoading()) {

@@ -20,7 +20,7 @@ class HavegotgoodsDriverClickListener implements AdapterView.OnItemClickListener
 		// before the next screen starts.
 		AppState.address = ((DriverBean)parent.getItemAtPosition(position)).getCode();
 
-    	Navigator.startMoreInformationActivity(activity);
+    	ActivityNavigator.startMoreInformationActivity(activity);
 		
 	}
 

@@ -1,14 +1,14 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.DriverBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Fixes List<DriverBean> as the superclass type argument; owner is held but not read.
  */
-class HavegotgoodsDriverTypeToken extends a<List<DriverBean>> {
+class HavegotgoodsDriverTypeToken extends TypeToken<List<DriverBean>> {
 	@SuppressWarnings("unused")
 	final HavegotgoodsLoader owner;
 

@@ -37,7 +37,7 @@ public class Hongbao2Activity extends BaseActivity {
 			nameText.setText(prefix);
 			nameSuffixText.setText(suffix);
 		}
-		amountText.setText(App.getInstance().getRedBag().getAmount());
+		amountText.setText(App.getInstance().getRedBag().getMoney());
 		
 		ImageView imageView = (ImageView) findViewById(R.id.hongbao_image);
 		imageView.setImageResource(R.drawable.hongbao2);

@@ -11,7 +11,7 @@ class Hongbao2CloseRunnable implements Runnable {
 	public void run() {
 		// The main screen is started before finish(), so this screen is replaced rather than just
 		// closed.
-		Navigator.startMainActivity(activity);
+		ActivityNavigator.startMainActivity(activity);
 		activity.finish();
 	}
 

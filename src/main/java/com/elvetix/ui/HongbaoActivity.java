@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.utils.AppState;
 import com.elvetix.utils.HttpUtils;
@@ -29,9 +29,9 @@ public class HongbaoActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		z params = new z();
-		params.a("methodName", "getredbag");
-		params.a("proName", AppState.district);
+		RequestParams params = new RequestParams();
+		params.put("methodName", "getredbag");
+		params.put("proName", AppState.district);
 		// The request is sent before any layout is set; HongbaoLoadHandler receives the reply.
 		HttpUtils.postJson(null, params, new HongbaoLoadHandler(this));
 		

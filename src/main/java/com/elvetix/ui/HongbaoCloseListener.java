@@ -12,7 +12,7 @@ class HongbaoCloseListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Closing moves on to Hongbao2Activity, then finishes this screen.
-		Navigator.startHongbao2Activity(activity);
+		ActivityNavigator.startHongbao2Activity(activity);
 		activity.finish();
 	}
 	

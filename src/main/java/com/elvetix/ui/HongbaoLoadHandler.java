@@ -18,14 +18,13 @@ class HongbaoLoadHandler extends LoadingResponseHandler {
 	@Override
     protected void handleResult(String result) {
 		
-    	// store the first red packet's name and amount in the settings
-    	Type type = new HongbaoTypeToken(this).b();
-		List<HongbaoBean> hongbaos = GsonHolder.gson.a(result, type);
+    	// keep the first red packet in App, where Hongbao2Activity reads it
+    	Type type = new HongbaoTypeToken(this).getType();
+		List<HongbaoBean> hongbaos = GsonHolder.gson.fromJson(result, type);
 
-		// An empty list leaves the previously stored red packet name and amount untouched.
+		// An empty list leaves the previously kept red packet untouched.
 		if(hongbaos.size() > 0) {
-			App.getInstance().getSettings().setRedPacketName(hongbaos.get(0).getName());
-			App.getInstance().getSettings().setRedPacketMoney(hongbaos.get(0).getMoney());
+			App.getInstance().setRedBag(hongbaos.get(0));
 		}
     }
 

@@ -9,7 +9,7 @@ class LevelUpdateRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		double amp = activity.levelMeter.getLevel();
+		double amp = activity.levelMeter.getVolume();
 		CustomSoundActivity.updateLevel(activity, amp);
 		
 		// Re-posts activity.levelUpdater, so polling repeats about every 300 ms until removed.

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.elvetix.R;
+
 /**
  * Shows the list of names passed in the starting intent, with a count line above it.
  */

@@ -7,7 +7,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
+import com.elvetix.R;
 import com.elvetix.app.ActivityStack;
 import com.elvetix.app.App;
 import com.elvetix.utils.AppState;
@@ -52,11 +53,11 @@ public class LoginActivity extends BaseActivity {
 			return;
 		}
 
-		z params = new z();
-		params.a("methodName", "login");
+		RequestParams params = new RequestParams();
+		params.put("methodName", "login");
 		// Account, password and the fixed role "consignor" are joined with "|", e.g.
 		// "u1|pw|consignor"; a "|" typed into either field would shift the parts.
-		params.a("proName", AppState.district + "|" + password + "|"
+		params.put("proName", AppState.district + "|" + password + "|"
 				+ "consignor" + "");
 		HttpUtils.postJson(null, params, new LoginResponseHandler(this,
 				progressBar));

@@ -35,23 +35,23 @@ class LoginResponseHandler extends LoadingResponseHandler {
     protected void handleResult(String result) {
         owner.progressBar.setVisibility(View.GONE);
 
-        Type type = new LoginUserListToken(this).b();
-        List<UserBean> users = GsonHolder.gson.a(result, type);
+        Type type = new LoginUserListToken(this).getType();
+        List<UserBean> users = GsonHolder.gson.fromJson(result, type);
 
         if (users != null && users.size() > 0) {
-            App.getInstance().getSettings().setUid(NumberUtils.parseString(users.get(0).getUid()));
+            App.getInstance().getSettings().setUserId(NumberUtils.intToString(users.get(0).getUid()));
             if (App.getInstance().getSettings().getUserId().equals("0")) {
                 App.getInstance().showShortToast("用户名密码错误");
             } else if (App.getInstance().getSettings().getUserId().equals("-1")) {
                 App.getInstance().showShortToast("");
-                Navigator.startShenheActivity(owner);
+                ActivityNavigator.startShenheActivity(owner);
 
             } else {
                 App.getInstance().getSettings().setMemId(users.get(0).getMem_id());
-                App.getInstance().getSettings().setPassword(users.get(0).getPassword());
-                App.getInstance().getSettings().setName(users.get(0).getName());
-                App.getInstance().getSettings().setPhone1(users.get(0).getPhone1());
-                App.getInstance().getSettings().setPhone2(users.get(0).getPhone2());
+                App.getInstance().getSettings().setUserPassword(users.get(0).getPassword());
+                App.getInstance().getSettings().setUserName(users.get(0).getName());
+                App.getInstance().getSettings().setUserPhone(users.get(0).getPhone1());
+                App.getInstance().getSettings().setUserPhone2(users.get(0).getPhone2());
 
                 String cellNumber = users.get(0).getPhone2();
                 if(cellNumber.equals("")){
@@ -59,14 +59,14 @@ class LoginResponseHandler extends LoadingResponseHandler {
                 }
                 App.getInstance().getSettings().setLastSixDigits(CommonUtils.encodeDigits(cellNumber.substring(cellNumber.length() - 6, cellNumber.length())));
 
-                if (NumberUtils.parseString(users.get(0).getBalance()) != null) {
-                    App.getInstance().getSettings().setBalance(NumberUtils.parseString(users.get(0).getBalance()));
-                    App.getInstance().getSettings().setIntegral(NumberUtils.parseString(users.get(0).getIntegral()));
+                if (NumberUtils.floatToString(users.get(0).getBalance()) != null) {
+                    App.getInstance().getSettings().setBalance(NumberUtils.floatToString(users.get(0).getBalance()));
+                    App.getInstance().getSettings().setIntegral(NumberUtils.intToString(users.get(0).getIntegral()));
                 } else {
                     App.getInstance().showShortToast("");
                 }
 
-                Navigator.startMainActivity(owner);
+                ActivityNavigator.startMainActivity(owner);
                 owner.finish();
             }
         }

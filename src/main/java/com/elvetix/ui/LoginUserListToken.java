@@ -1,11 +1,11 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.UserBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class LoginUserListToken extends a<List<UserBean>> {
+class LoginUserListToken extends TypeToken<List<UserBean>> {
 
     final LoginResponseHandler owner;
 

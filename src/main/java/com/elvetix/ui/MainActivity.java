@@ -25,7 +25,8 @@ import cn.jpush.android.api.CustomPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
+import com.elvetix.R;
 import com.elvetix.adapter.ContentPagerAdapter;
 import com.elvetix.app.ActivityStack;
 import com.elvetix.app.App;
@@ -213,9 +214,9 @@ public class MainActivity extends BaseFragmentActivity implements
 	}
 
 	private void loadUserInfo() {
-		z params = new z();
-		params.a("methodName", "getUserInfoFull");
-		params.a("proName", App.getInstance().getSettings().getUserId());
+		RequestParams params = new RequestParams();
+		params.put("methodName", "getUserInfoFull");
+		params.put("proName", App.getInstance().getSettings().getUserId());
 		HttpUtils.postJson(null, params, new MainResultHandler(this));
 	}
 
@@ -270,7 +271,7 @@ public class MainActivity extends BaseFragmentActivity implements
 		if (requestCode == 0 && resultCode == RESULT_CANCELED) {
 			userInfoLayout.setVisibility(View.GONE);
 			menuFragment.setMessageCount(App.getInstance().getSettings()
-					.getMessageCount());
+					.getNum());
 		}
 	}
 
@@ -390,7 +391,7 @@ public class MainActivity extends BaseFragmentActivity implements
 		notificationManager.notify(notificationId, notification);
 	}
 
-	private void sendRequest(String url, String fileName) {
+	void sendRequest(String url, String fileName) {
 		// The base URL and file name are joined directly, so the base must already end with its
 		// separator.
 		HttpUtils.downloadApk(url + fileName, new MainDownloadHandler(this,
@@ -398,14 +399,14 @@ public class MainActivity extends BaseFragmentActivity implements
 	}
 
 	private void checkUpdate() {
-		z params = new z();
-		params.a("methodName", "getupdate");
+		RequestParams params = new RequestParams();
+		params.put("methodName", "getupdate");
 		// This screen checks "android_fhtc"; MenuFragment checks "android_fh".
-		params.a("proName", "android_" + "fhtc");
+		params.put("proName", "android_" + "fhtc");
 		HttpUtils.postJson(null, params, new MainUpdateHandler(this));
 	}
 
-	private void updateDownloadProgress(double value) {
+	void updateDownloadProgress(double value) {
 		// value is a fraction from 0 to 1, and -1 cancels the notification. 0.456 shows "46%"
 		// (percent format, no decimals) but the bar gets 45, since the cast truncates.
 		if (value == -1) {

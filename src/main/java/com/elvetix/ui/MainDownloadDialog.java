@@ -11,16 +11,19 @@ class MainDownloadDialog extends BaseDialog {
 
     final MainActivity owner;
     final String[] titles;
+    private TextView messageText;
 
     MainDownloadDialog(MainActivity owner, Activity activity, int layout, boolean cancel, String[] titles) throws Exception {
         super(activity, layout, cancel);
         this.owner = owner;
         this.titles = titles;
+        // bindViews runs inside super(), before titles is assigned, so the text is set here.
+        messageText.setText(titles[0]);
     }
 
     @Override
     public void bindViews(View v) {
-        ((TextView) v.findViewById(R.id.message_dialog_message)).setText(titles[0]);
+        messageText = (TextView) v.findViewById(R.id.message_dialog_message);
         v.findViewById(R.id.confirm_btn).setOnClickListener(new DownloadConfirmListener(this));
         v.findViewById(R.id.cancel_btn).setOnClickListener(new DownloadCancelListener(this));
     }

@@ -17,8 +17,8 @@ class MainResultHandler extends LoadingResponseHandler {
 
     @Override
     protected void handleResult(String result) {
-        Type type = new MainResultListToken(this).b();
-        List<ResultBean> resultList = GsonHolder.gson.a(result, type);
+        Type type = new MainResultListToken(this).getType();
+        List<ResultBean> resultList = GsonHolder.gson.fromJson(result, type);
 
         if (resultList != null && resultList.size() > 0) {
             if (resultList.get(0).getResult().equals("0")) {

@@ -1,11 +1,11 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.ResultBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class MainResultListToken extends a<List<ResultBean>> {
+class MainResultListToken extends TypeToken<List<ResultBean>> {
 
     final MainResultHandler owner;
 

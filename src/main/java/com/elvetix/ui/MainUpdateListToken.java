@@ -1,11 +1,11 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.UpLoad;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class MainUpdateListToken extends a<List<UpLoad>> {
+class MainUpdateListToken extends TypeToken<List<UpLoad>> {
 
     final MainUpdateHandler owner;
 

@@ -3,7 +3,7 @@ package com.elvetix.ui;
 import android.view.View;
 
 /**
- * Menu click that hands the host activity to Navigator.startMoreMenuActivity.
+ * Menu click that hands the host activity to ActivityNavigator.startMoreMenuActivity.
  */
 class MenuFifthActionListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class MenuFifthActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Navigator.startMoreMenuActivity(fragment.getActivity());
+		ActivityNavigator.startMoreMenuActivity(fragment.getActivity());
 	}
 }

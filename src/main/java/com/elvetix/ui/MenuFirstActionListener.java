@@ -3,7 +3,7 @@ package com.elvetix.ui;
 import android.view.View;
 
 /**
- * Menu click that hands the host activity to Navigator.startCominfoActivity.
+ * Menu click that hands the host activity to ActivityNavigator.startCominfoActivity.
  */
 class MenuFirstActionListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class MenuFirstActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Navigator.startCominfoActivity(fragment.getActivity());
+		ActivityNavigator.startCominfoActivity(fragment.getActivity());
 	}
 }

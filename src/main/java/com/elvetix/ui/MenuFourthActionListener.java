@@ -3,7 +3,7 @@ package com.elvetix.ui;
 import android.view.View;
 
 /**
- * Menu click that hands the host activity to Navigator.startCustomSoundActivity.
+ * Menu click that hands the host activity to ActivityNavigator.startCustomSoundActivity.
  */
 class MenuFourthActionListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class MenuFourthActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Navigator.startCustomSoundActivity(fragment.getActivity());
+		ActivityNavigator.startCustomSoundActivity(fragment.getActivity());
 	}
 }

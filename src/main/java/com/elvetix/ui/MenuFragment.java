@@ -20,7 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
+import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.utils.CommonUtils;
 import com.elvetix.utils.HttpUtils;
@@ -94,14 +95,14 @@ public class MenuFragment extends Fragment {
 	 * 获取该用户发布数目
 	 */
 	private void loadMessageCount() {
-		z params = new z();
-		params.a("methodName", "getusermessnum");
+		RequestParams params = new RequestParams();
+		params.put("methodName", "getusermessnum");
 		// Sends the user id followed by "|0", e.g. "42|0".
 		String proName = "";
 		proName = App.getInstance().getSettings().getUserId();
 		proName += "|";
 		proName += "0";
-		params.a("proName", proName);
+		params.put("proName", proName);
 		HttpUtils.postJson(null, params, new MenuResultHandler(this));
 	}
 
@@ -121,11 +122,11 @@ public class MenuFragment extends Fragment {
 		companyText = (TextView) view
 				.findViewById(R.id.txt_sliding_menu_company);
 		nickNameText
-				.setText(App.getInstance().getSettings().getNickName());
+				.setText(App.getInstance().getSettings().getUserName());
 		phoneText
-				.setText(App.getInstance().getSettings().getPhone());
+				.setText(App.getInstance().getSettings().getUserPhone());
 		messageCountText.setText(App.getInstance().getSettings()
-				.getMessageCount());
+				.getNum());
 
 		// Logo公司以下layout
 		layoutCompany = (LinearLayout) view
@@ -189,7 +190,7 @@ public class MenuFragment extends Fragment {
 		loadMessageCount();
 	}
 
-	private void updateDownloadProgress(double value) {
+	void updateDownloadProgress(double value) {
 		// value is a fraction from 0 to 1, and -1 cancels. 0.456 shows "46%" while the bar gets
 		// 45, since the cast truncates.
 		if (value == -1) {
@@ -227,7 +228,7 @@ public class MenuFragment extends Fragment {
 		fragment.sendRequest(url, fileName);
 	}
 
-	private void sendRequest(String url, String fileName) {
+	void sendRequest(String url, String fileName) {
 		// The base URL and file name are joined directly, so the base must already end with its
 		// separator.
 		HttpUtils.downloadApk(url + fileName, new MenuDownloadHandler(this,
@@ -310,10 +311,10 @@ public class MenuFragment extends Fragment {
 	}
 
 	private void checkUpdate() {
-		z params = new z();
-		params.a("methodName", "getupdate");
+		RequestParams params = new RequestParams();
+		params.put("methodName", "getupdate");
 		// Checks the "android_fh" product, not MainActivity's "android_fhtc".
-		params.a("proName", "android_" + "fh");
+		params.put("proName", "android_" + "fh");
 		HttpUtils.postJson(null, params, new MenuUpdateHandler(this));
 	}
 

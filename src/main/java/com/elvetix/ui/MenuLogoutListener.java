@@ -12,6 +12,6 @@ class MenuLogoutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.startSearchOrderActivity(owner.getActivity());
+        ActivityNavigator.startSearchOrderActivity(owner.getActivity());
     }
 }

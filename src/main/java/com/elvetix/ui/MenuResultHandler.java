@@ -17,8 +17,8 @@ class MenuResultHandler extends LoadingResponseHandler {
 
     @Override
     protected void handleResult(String result) {
-        Type type = new MenuResultListToken(this).b();
-        List<ResultBean> resultList = GsonHolder.gson.a(result, type);
+        Type type = new MenuResultListToken(this).getType();
+        List<ResultBean> resultList = GsonHolder.gson.fromJson(result, type);
 
         if (resultList != null && resultList.size() > 0) {
             owner.companyText.setText(resultList.get(0).getResult());

@@ -3,7 +3,7 @@ package com.elvetix.ui;
 import android.view.View;
 
 /**
- * Menu click that hands the host activity to Navigator.startFeedBackActivity.
+ * Menu click that hands the host activity to ActivityNavigator.startFeedBackActivity.
  */
 class MenuSecondActionListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class MenuSecondActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Navigator.startFeedBackActivity(fragment.getActivity());
+		ActivityNavigator.startFeedBackActivity(fragment.getActivity());
 	}
 }

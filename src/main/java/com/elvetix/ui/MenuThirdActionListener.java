@@ -3,7 +3,7 @@ package com.elvetix.ui;
 import android.view.View;
 
 /**
- * Menu click that hands the host activity to Navigator.startContactsActivity.
+ * Menu click that hands the host activity to ActivityNavigator.startContactsActivity.
  */
 class MenuThirdActionListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class MenuThirdActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Navigator.startContactsActivity(fragment.getActivity());
+		ActivityNavigator.startContactsActivity(fragment.getActivity());
 	}
 }

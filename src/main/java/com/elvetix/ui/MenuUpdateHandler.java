@@ -26,11 +26,11 @@ class MenuUpdateHandler extends LoadingResponseHandler {
     @Override
     protected void handleResult(String result) {
         try {
-            Type type = new MenuUpdateListToken(this).b();
-            List<UpLoad> upLoadList = GsonHolder.gson.a(result,type);
+            Type type = new MenuUpdateListToken(this).getType();
+            List<UpLoad> upLoadList = GsonHolder.gson.fromJson(result,type);
             if (Integer.parseInt(upLoadList.get(0).getInstallVersion()) > owner.currentVersion && owner.currentVersion != -1) {
                 owner.apkPath = upLoadList.get(0).getDownloadUrl() == null ? "" : upLoadList.get(0).getDownloadUrl();
-                owner.startDownload(new String[]{});
+                owner.startDownload(new String[]{"发现新版本，是否下载更新？"});
                 owner.downloadUrl = upLoadList.get(0).getFileName() == null ? "" : new File(upLoadList.get(0).getFileName()).getName();
             } else {
                 App.getInstance().showShortToast("当前已经是最新版!");

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.elvetix.R;
+
 public class MoneyActivity extends BaseActivity {
 	private WebView webView;
 	private WebSettings webSettings;

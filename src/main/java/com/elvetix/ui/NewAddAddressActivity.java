@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.Address;
@@ -171,9 +171,9 @@ public class NewAddAddressActivity extends BaseActivity implements TextWatcher {
 			listPickup.add("1");
 			proName= CommonUtils.joinWithPipe(listPickup);
 		}
-		z params = new z();
-		params.a("methodName", "updatetabcommonpickupinfo");
-		params.a("proName", proName);
+		RequestParams params = new RequestParams();
+		params.put("methodName", "updatetabcommonpickupinfo");
+		params.put("proName", proName);
 		HttpUtils.postJson(null, params, new NewAddAddressSaveCallback(
 				NewAddAddressActivity.this));
 	}

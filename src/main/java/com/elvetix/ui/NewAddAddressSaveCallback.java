@@ -22,8 +22,8 @@ class NewAddAddressSaveCallback extends LoadingResponseHandler {
 		if (arg0 == null || arg0.equals("")) {
 			
 		} else {
-			Type type = new NewAddAddressTypeToken(this).b();
-			List<ResultBean> list = GsonHolder.gson.a(arg0, type);
+			Type type = new NewAddAddressTypeToken(this).getType();
+			List<ResultBean> list = GsonHolder.gson.fromJson(arg0, type);
 			// Only the first entry of the reply array decides the outcome; "ok" closes the form.
 			ResultBean result = list.get(0);
 			if (result.getResult().equals("ok")) {

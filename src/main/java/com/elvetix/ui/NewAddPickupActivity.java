@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.AddConsigneeBean;
@@ -168,9 +168,9 @@ public class NewAddPickupActivity extends BaseActivity implements TextWatcher {
 			listPickup.add("1");
 			proName= CommonUtils.joinWithPipe(listPickup);
 		}
-		z params = new z();
-		params.a("methodName", "updatetabcommonconsigneeinfo");
-		params.a("proName", proName);
+		RequestParams params = new RequestParams();
+		params.put("methodName", "updatetabcommonconsigneeinfo");
+		params.put("proName", proName);
 		HttpUtils.postJson(null, params, new NewAddPickupSaveCallback(
 				NewAddPickupActivity.this));
 	}

@@ -23,8 +23,8 @@ class NewAddPickupSaveCallback extends LoadingResponseHandler {
 		if (arg0 == null || arg0.equals("")) {
 			
 		} else {
-			Type type = new NewAddPickupTypeToken(this).b();
-			List<ResultBean> list = GsonHolder.gson.a(arg0, type);
+			Type type = new NewAddPickupTypeToken(this).getType();
+			List<ResultBean> list = GsonHolder.gson.fromJson(arg0, type);
 			// Only the first entry of the reply array decides the outcome.
 			ResultBean result = list.get(0);
 			if (result.getResult().equals("ok")) {

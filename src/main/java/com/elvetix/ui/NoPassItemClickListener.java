@@ -23,6 +23,6 @@ class NoPassItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		AppState.address = ((MyOrderBean) parent
 				.getItemAtPosition(position)).getCode();
-		Navigator.startMoreInformationActivity(activity);
+		ActivityNavigator.startMoreInformationActivity(activity);
 	}
 }

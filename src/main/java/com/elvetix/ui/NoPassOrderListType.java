@@ -1,14 +1,14 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.MyOrderBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclass that captures List<MyOrderBean> so the parser keeps the element type.
  */
-class NoPassOrderListType extends a<List<MyOrderBean>> {
+class NoPassOrderListType extends TypeToken<List<MyOrderBean>> {
 
 	final NoPassOrderLoader owner;
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.MyOrderBean;
 import com.elvetix.utils.GsonHolder;
@@ -33,12 +33,12 @@ class NotCompleteOrderLoader extends ListLoader {
 	}
 
 	@Override
-	public z buildParams(String... params) {
-		z request = new z();
-		request.a("methodName", "getoldorderlist");
+	public RequestParams buildParams(String... params) {
+		RequestParams request = new RequestParams();
+		request.put("methodName", "getoldorderlist");
 		String proName = App.getInstance().getSettings().getUserId() + "|"
 				+ 999 + "|" + params[0] + "|" + params[1];
-		request.a("proName", proName);
+		request.put("proName", proName);
 		return request;
 	}
 
@@ -49,8 +49,8 @@ class NotCompleteOrderLoader extends ListLoader {
 
 	@Override
 	public void onResponse(String response) {
-		Type type = new NotCompleteOrderListType(this).b();
-		List<MyOrderBean> orders = GsonHolder.gson.a(response, type);
+		Type type = new NotCompleteOrderListType(this).getType();
+		List<MyOrderBean> orders = GsonHolder.gson.fromJson(response, type);
 		float offOne = 0;
 		float offTwo = 0;
 		// A fresh load resets both totals and recomputes them from this page alone.

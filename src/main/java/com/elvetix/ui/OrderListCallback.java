@@ -24,9 +24,9 @@ class OrderListCallback extends ListLoader {
    }
 
    @Override
-   public com.a.a.a.z buildParams(String... args) {
-      com.a.a.a.z params = new com.a.a.a.z();
-      params.a("methodName", "getorder");
+   public com.loopj.android.http.RequestParams buildParams(String... args) {
+      com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+      params.put("methodName", "getorder");
       // proName: userId|first|last
       StringBuilder builder = new StringBuilder();
       builder = builder.append(App.getInstance().getSettings().getUserId()).append("|");
@@ -34,7 +34,7 @@ class OrderListCallback extends ListLoader {
       String arg = args[0];
       builder = builder.append(arg).append("|");
       arg = args[1];
-      params.a("proName", builder.append(arg).toString());
+      params.put("proName", builder.append(arg).toString());
       return params;
    }
 
@@ -47,8 +47,8 @@ class OrderListCallback extends ListLoader {
    @Override
    public void onResponse(String response) {
       int index = 0;
-      Type type = (new OrderListTypeToken(this)).b();
-      List orders = (List)GsonHolder.gson.a(response, type);
+      Type type = (new OrderListTypeToken(this)).getType();
+      List orders = (List)GsonHolder.gson.fromJson(response, type);
       // On a fresh load the loop repeats the same replacement. With an empty page the loop body
       // never runs, so the previous list is kept and shown again.
       if(this.getLoading()) {
@@ -62,7 +62,7 @@ class OrderListCallback extends ListLoader {
          }
       }
 
-      this.activity.orderAdapter.setData(this.activity.orderList);
+      this.activity.orderAdapter.setOrders(this.activity.orderList);
       this.activity.refreshList.onRefreshComplete();
       if(!this.getLoading()) {
          // Appended pages select position pageIndex, which OrderPullRefreshListener set to the old

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.HaveGotGoodsBean;
 import com.elvetix.utils.GsonHolder;
@@ -25,10 +25,10 @@ class OrderNotConfirmLoadTask extends ListLoader {
     }
 
     @Override
-    public z buildParams(String... params) {
-        z rp = new z();
-        rp.a("methodName", "gettaborder");
-        rp.a("proName", "10|" + params[0] + "|" + params[1] + "|" + App.getInstance().getSettings().getToken() + "|1");
+    public RequestParams buildParams(String... params) {
+        RequestParams rp = new RequestParams();
+        rp.put("methodName", "gettaborder");
+        rp.put("proName", "10|" + params[0] + "|" + params[1] + "|" + App.getInstance().getSettings().getUserId() + "|1");
         return rp;
     }
 
@@ -42,7 +42,7 @@ class OrderNotConfirmLoadTask extends ListLoader {
     public void onResponse(String response) {
 
         TypeToken<List<HaveGotGoodsBean>> typeToken = new OrderNotConfirmTypeToken(this);
-        Type type=typeToken.b();
+        Type type=typeToken.getType();
         List<HaveGotGoodsBean> resultBeanList = GsonHolder.gson.fromJson(response, type);
         if (getLoading()) {
             activity.goods = resultBeanList;

@@ -35,30 +35,30 @@ class PhoneLoginTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String response) {
         TypeToken<List<UserBean>> typeToken = new UserTypeToken(this);
-        Type type = typeToken.b();
+        Type type = typeToken.getType();
         List<UserBean> userBeanList = GsonHolder.gson.fromJson(response, type);
         if (userBeanList != null && userBeanList.size() > 0) {
-            App.getInstance().getSettings().setToken(NumberUtils.cleanNumber(userBeanList.get(0).getUid()));
+            App.getInstance().getSettings().setUserId(NumberUtils.intToString(userBeanList.get(0).getUid()));
 
-            if (!App.getInstance().getSettings().getToken().equals("0")) {
+            if (!App.getInstance().getSettings().getUserId().equals("0")) {
                 AppState.district = activity.lastPhone;
-                App.getInstance().getSettings().setMemberId(userBeanList.get(0).getMem_id());
-                App.getInstance().getSettings().setPassword(userBeanList.get(0).getPassword());
+                App.getInstance().getSettings().setMemId(userBeanList.get(0).getMem_id());
+                App.getInstance().getSettings().setUserPassword(userBeanList.get(0).getPassword());
                 App.getInstance().getSettings().setUserName(userBeanList.get(0).getName());
-                App.getInstance().getSettings().setPhone(userBeanList.get(0).getPhone1());
-                App.getInstance().getSettings().setBackupPhone(userBeanList.get(0).getPhone2());
+                App.getInstance().getSettings().setUserPhone(userBeanList.get(0).getPhone1());
+                App.getInstance().getSettings().setUserPhone2(userBeanList.get(0).getPhone2());
                 String phone2 = userBeanList.get(0).getPhone2();
                 if (phone2.equals("")) {
                     phone2 = userBeanList.get(0).getPhone1();
                 }
-                App.getInstance().getSettings().setPhoneSuffix(CommonUtils.encodeDigits(phone2.substring(phone2.length() - 6, phone2.length())));
-                if (NumberUtils.cleanNumber(userBeanList.get(0).getBalance()) != null) {
-                    App.getInstance().getSettings().setBalance(NumberUtils.cleanNumber(userBeanList.get(0).getBalance()));
-                    App.getInstance().getSettings().setIntegral(NumberUtils.cleanNumber(userBeanList.get(0).getIntegral()));
+                App.getInstance().getSettings().setLastSixDigits(CommonUtils.encodeDigits(phone2.substring(phone2.length() - 6, phone2.length())));
+                if (NumberUtils.floatToString(userBeanList.get(0).getBalance()) != null) {
+                    App.getInstance().getSettings().setBalance(NumberUtils.floatToString(userBeanList.get(0).getBalance()));
+                    App.getInstance().getSettings().setIntegral(NumberUtils.intToString(userBeanList.get(0).getIntegral()));
                 } else {
                     App.getInstance().showShortToast("余额为空");
                 }
-                Navigator.startMainActivity(activity);
+                ActivityNavigator.startMainActivity(activity);
                 activity.finish();
             }
         }

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Confirming the province prompt from tab 3 reopens the province grid and hides the others.
  */
 class ProvinceDialogFromCityOkListener implements DialogInterface.OnClickListener {
-   final CityPanelClickListener owner;
+   final RouteTabClickListener owner;
 
-   ProvinceDialogFromCityOkListener(CityPanelClickListener owner) {
+   ProvinceDialogFromCityOkListener(RouteTabClickListener owner) {
       this.owner = owner;
    }
 

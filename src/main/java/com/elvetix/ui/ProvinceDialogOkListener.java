@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Confirming the prompt reopens the province grid and hides the city and county grids.
  */
 class ProvinceDialogOkListener implements DialogInterface.OnClickListener {
-   final ProvincePanelClickListener owner;
+   final EndTabClickListener owner;
 
-   ProvinceDialogOkListener(ProvincePanelClickListener owner) {
+   ProvinceDialogOkListener(EndTabClickListener owner) {
       this.owner = owner;
    }
 

@@ -18,7 +18,7 @@ class ReceivedItemClickListener implements AdapterView.OnItemClickListener {
 
         DriverBean driver = (DriverBean) parent.getItemAtPosition(position);
         AppState.address = driver.getCode();
-        Navigator.startMoreInformationActivity(activity);
+        ActivityNavigator.startMoreInformationActivity(activity);
 
     }
 }

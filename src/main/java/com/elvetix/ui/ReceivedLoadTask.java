@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.DriverBean;
 import com.elvetix.utils.GsonHolder;
@@ -25,10 +25,10 @@ class ReceivedLoadTask extends ListLoader {
     }
 
     @Override
-    public z buildParams(String... params) {
-        z rp = new z();
-        rp.a("methodName", "getcarMess");
-        rp.a("proName", App.getInstance().getSettings().getToken() + "|25|" + params[0] + "|" + params[1]);
+    public RequestParams buildParams(String... params) {
+        RequestParams rp = new RequestParams();
+        rp.put("methodName", "getcarMess");
+        rp.put("proName", App.getInstance().getSettings().getUserId() + "|25|" + params[0] + "|" + params[1]);
         return rp;
     }
 
@@ -42,14 +42,14 @@ class ReceivedLoadTask extends ListLoader {
     public void onResponse(String response) {
 
         TypeToken<List<DriverBean>> typeToken = new ReceivedDriverTypeToken(this);
-        Type type = typeToken.b();
+        Type type = typeToken.getType();
         List<DriverBean> resultBeanList = GsonHolder.gson.fromJson(response, type);
         if (getLoading()) {
             activity.drivers = resultBeanList;
         } else {
             activity.drivers.addAll(resultBeanList);
         }
-        activity.driverAdapter.setItems(activity.drivers);
+        activity.driverAdapter.setDrivers(activity.drivers);
         activity.refreshListView.onRefreshComplete();
 
         // 刷新完后定位到新添加的条目的第一条

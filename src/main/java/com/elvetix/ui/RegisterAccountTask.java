@@ -32,7 +32,7 @@ class RegisterAccountTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String response) {
         TypeToken<List<ResultBean>> typeToken = new RegisterAccountTypeToken(this);
-        Type type = typeToken.b();
+        Type type = typeToken.getType();
         List<ResultBean> resultBeanList = GsonHolder.gson.fromJson(response, type);
         if (resultBeanList != null && resultBeanList.size() > 0) {
             if (resultBeanList.get(0).getResult().equals("ok")) {

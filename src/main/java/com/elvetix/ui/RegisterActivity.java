@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.RegisterBean;
@@ -59,10 +59,10 @@ public class RegisterActivity extends BaseActivity implements ResultCallback {
     }
 
     final void submitRegistration() {
-        z params = new z();
-        params.a("methodName", "addreg");
+        RequestParams params = new RequestParams();
+        params.put("methodName", "addreg");
         registering = false;
-        params.a(
+        params.put(
                 "proName",
                 companyName + "|"
                         + contactName
@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseActivity implements ResultCallback {
                         + district
                         + "||||"
         );
-        HttpUtils.postJson(null, params, new RegisterSubmitCallback(this));
+        HttpUtils.postJson(null, params, new RegisterResponseTask(this));
     }
 
     final boolean check() {
@@ -154,10 +154,10 @@ public class RegisterActivity extends BaseActivity implements ResultCallback {
         agreementCheckBox = (CheckBox) findViewById(R.id.register_agreement_cb);
         agreementLink = (TextView) findViewById(R.id.register_agreement_link_text);
         verifyCodeEdit = (EditText) findViewById(R.id.register_verify_code_edit);
-        agreementLink.setOnClickListener(new AgreementClickListener(this));
+        agreementLink.setOnClickListener(new RegisterTermsClickListener(this));
         codeButton = (Button) findViewById(R.id.register_code_button);
-        codeButton.setOnClickListener(new SendCodeClickListener(this));
-        memberIdEdit.setOnFocusChangeListener(new PhoneFocusListener(this));
+        codeButton.setOnClickListener(new RegisterCheckClickListener(this));
+        memberIdEdit.setOnFocusChangeListener(new RegisterFocusListener(this));
     }
 
     final void requestVipInfo(String num) {
@@ -168,10 +168,10 @@ public class RegisterActivity extends BaseActivity implements ResultCallback {
     }
 
     final void requestUserEqual() {
-        z params = new z();
-        params.a("methodName", "GetUserEqual");
-        params.a("proName", companyName + "|consignor");
-        HttpUtils.postJson(null, params, new UserEqualCallback(this));
+        RequestParams params = new RequestParams();
+        params.put("methodName", "GetUserEqual");
+        params.put("proName", companyName + "|consignor");
+        HttpUtils.postJson(null, params, new AccountCheckTask(this));
     }
 
     // 获取电话号码
@@ -202,7 +202,7 @@ public class RegisterActivity extends BaseActivity implements ResultCallback {
         dialogBuilder
                 .setMessage("请输入此会员号对应的电话号码")
                 .setNegativeButton("取消", null)
-                .setPositiveButton("确定", new PhoneDialogConfirmListener(this, phoneNumberEditText))
+                .setPositiveButton("确定", new RegisterRecoverDialogListener(this, phoneNumberEditText))
                 .show();
     }
 
@@ -216,7 +216,7 @@ public class RegisterActivity extends BaseActivity implements ResultCallback {
         if (result != null) {
             if (!result.isEmpty()) {
 
-                RegisterBean RBL = GsonHolder.gson.a(
+                RegisterBean RBL = GsonHolder.gson.fromJson(
                         result, RegisterBean.class
                 );
 

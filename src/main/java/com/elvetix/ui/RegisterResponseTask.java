@@ -19,12 +19,12 @@ class RegisterResponseTask extends LoadingResponseHandler {
     @Override
     protected void handleResult(String response) {
         TypeToken<List<ResultBean>> typeToken = new RegisterResultTypeToken(this);
-        Type type = typeToken.b();
+        Type type = typeToken.getType();
         List<ResultBean> resultBeanList = GsonHolder.gson.fromJson(response, type);
         if (resultBeanList != null && resultBeanList.size() > 0) {
             if (resultBeanList.get(0).getResult().equals("ok")) {
                 App.getInstance().showShortToast("注册成功");
-                Navigator.startLoginActivity(activity);
+                ActivityNavigator.startLoginActivity(activity);
                 activity.finish();
             } else {
                 App.getInstance().showShortToast("注册失败");

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.net.ResultCallback;
@@ -41,10 +41,10 @@ public class RegisterWithPhoneActivity extends BaseActivity implements View.OnCl
     private BaseDialog loadingDialog;
 
     private void checkUserExists(String phone, String password) {
-        z params = new z();
-        params.a("methodName", "GetUserEqual");
-        params.a("proName", phone + "|consignor");
-        HttpUtils.postJson(null, params, new PhoneCheckCallback(this, phone, password));
+        RequestParams params = new RequestParams();
+        params.put("methodName", "GetUserEqual");
+        params.put("proName", phone + "|consignor");
+        HttpUtils.postJson(null, params, new VerifyAccountTask(this, phone, password));
     }
 
     private void initViews() {
@@ -69,18 +69,18 @@ public class RegisterWithPhoneActivity extends BaseActivity implements View.OnCl
     }
 
     final void registerWithCode(String phone, String verifyCode) {
-        z params = new z();
-        params.a("methodName", "addregtc");
-        params.a("proName", phone + "|" + verifyCode + "|本地开发||xy");
-        HttpUtils.postJson(null, params, new RegisterWithCodeCallback(this));
+        RequestParams params = new RequestParams();
+        params.put("methodName", "addregtc");
+        params.put("proName", phone + "|" + verifyCode + "|本地开发||xy");
+        HttpUtils.postJson(null, params, new RegisterAccountTask(this));
     }
 
     final void loginUser() {
         String password = passwordEdit.getText().toString();
-        z params = new z();
-        params.a("methodName", "login");
-        params.a("proName", lastPhone + "|" + password + "|consignor");
-        HttpUtils.postJson(null, params, new LoginCallback(this));
+        RequestParams params = new RequestParams();
+        params.put("methodName", "login");
+        params.put("proName", lastPhone + "|" + password + "|consignor");
+        HttpUtils.postJson(null, params, new PhoneLoginTask(this));
     }
 
     private void sendVerifyCode() {
@@ -98,7 +98,7 @@ public class RegisterWithPhoneActivity extends BaseActivity implements View.OnCl
 
     private void startCountdown() {
         if (countdownTimer == null) {
-            countdownTimer = new VerifyCountdown(this,
+            countdownTimer = new SmsCountdownTimer(this,
                                                  120000L
             );
             countdownTimer.start();
@@ -170,7 +170,7 @@ public class RegisterWithPhoneActivity extends BaseActivity implements View.OnCl
                         sequenceNo++;
                         sendCountText.setText("【" + sequenceNo + "】");
                         try {
-                            loadingDialog = new RegisterLoadingDialog(
+                            loadingDialog = new RegisterPhoneProgressDialog(
                                     this, this, R.layout.ripple_loading, true
                             );
                             loadingDialog.show();

@@ -1,11 +1,11 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.ResultBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class ResultListToken extends a<List<ResultBean>> {
+class ResultListToken extends TypeToken<List<ResultBean>> {
 
     final AddAddressSaveHandler owner;
 

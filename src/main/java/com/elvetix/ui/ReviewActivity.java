@@ -35,7 +35,7 @@ public class ReviewActivity extends BaseActivity {
         emptyLayout = (RelativeLayout) findViewById(R.id.order_page_empty_layout);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         findViewById(R.id.page_back_layout).setOnClickListener(
-                new ReviewBackListener(this));
+                new ReviewCloseListener(this));
 
         refreshListView = (PullToRefreshListView) findViewById(R.id.review_page_pull_listview);
 

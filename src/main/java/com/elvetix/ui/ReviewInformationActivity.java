@@ -8,7 +8,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.bean.db.ReviewBean;
 import com.elvetix.utils.HttpUtils;
@@ -53,10 +53,10 @@ public class ReviewInformationActivity extends BaseActivity {
 	}
 
 	final void submitComment(String content) {
-		z params = new z();
-		params.a("methodName", "settabcomment");
-		params.a("proName", content);
-		HttpUtils.postJson(null, params, new CommentCallback(this));
+		RequestParams params = new RequestParams();
+		params.put("methodName", "settabcomment");
+		params.put("proName", content);
+		HttpUtils.postJson(null, params, new ReviewSubmitCallback(this));
 
 	}
 
@@ -77,9 +77,9 @@ public class ReviewInformationActivity extends BaseActivity {
 		logisticsText = (TextView) findViewById(R.id.tv_logistic);
 		itemCountText = (TextView) findViewById(R.id.tv_num);
 		pickupText = (TextView) findViewById(R.id.tv_original_place);
-		findViewById(R.id.page_back_layout).setOnClickListener(new ReviewInfoBackListener(this));
-		findViewById(R.id.action_bar_left).setOnClickListener(new ReviewInfoHeaderListener(this));
-		submitButton.setOnClickListener(new SubmitCommentListener(this));
+		findViewById(R.id.page_back_layout).setOnClickListener(new ReviewBackClickListener(this));
+		findViewById(R.id.action_bar_left).setOnClickListener(new ReviewCloseKeyboardClickListener(this));
+		submitButton.setOnClickListener(new ReviewSubmitClickListener(this));
 	}
 
 

@@ -18,7 +18,7 @@ class ReviewItemClickListener implements AdapterView.OnItemClickListener {
 
         ReviewBean resultBean = (ReviewBean) parent.getItemAtPosition(position);
         AppState.address = resultBean.getCode();
-        Navigator.startMoreInformationReviewActivity(activity);
+        ActivityNavigator.startMoreInformationReviewActivity(activity);
 
     }
 

@@ -1,7 +1,7 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.ReviewBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Fixes the generic argument List<ReviewBean>. ReviewPageLoader passes what b() returns as the
  * target Type for parsing.
  */
-class ReviewListTypeToken extends a<List<ReviewBean>> {
+class ReviewListTypeToken extends TypeToken<List<ReviewBean>> {
    final ReviewPageLoader owner;
 
    ReviewListTypeToken(ReviewPageLoader owner) {

@@ -25,9 +25,9 @@ class ReviewPageLoader extends ListLoader {
    }
 
    @Override
-   public com.a.a.a.z buildParams(String... args) {
-      com.a.a.a.z params = new com.a.a.a.z();
-      params.a("methodName", "gettabordercomment");
+   public com.loopj.android.http.RequestParams buildParams(String... args) {
+      com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+      params.put("methodName", "gettabordercomment");
       // proName: userId|first|last
       StringBuilder builder = new StringBuilder();
       builder = builder.append(App.getInstance().getSettings().getUserId()).append("|");
@@ -35,7 +35,7 @@ class ReviewPageLoader extends ListLoader {
       String arg = args[0];
       builder = builder.append(arg).append("|");
       arg = args[1];
-      params.a("proName", builder.append(arg).toString());
+      params.put("proName", builder.append(arg).toString());
       return params;
    }
 
@@ -49,8 +49,8 @@ class ReviewPageLoader extends ListLoader {
 
    @Override
    public void onResponse(String response) {
-      Type type = (new ReviewListTypeToken(this)).b();
-      List reviews = (List)GsonHolder.gson.a(response, type);
+      Type type = (new ReviewListTypeToken(this)).getType();
+      List reviews = (List)GsonHolder.gson.fromJson(response, type);
       // When getLoading() is true this page replaces the list. Otherwise it is appended to the
       // reviews already held.
       if(this.getLoading()) {
@@ -59,7 +59,7 @@ class ReviewPageLoader extends ListLoader {
          this.activity.reviews.addAll(reviews);
       }
 
-      this.activity.reviewAdapter.setData(this.activity.reviews);
+      this.activity.reviewAdapter.setReviews(this.activity.reviews);
       this.activity.refreshListView.onRefreshComplete();
       // Only appended pages move the selection, to the position held in pageNumber.
       if(!this.getLoading()) {

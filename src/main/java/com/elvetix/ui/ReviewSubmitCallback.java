@@ -20,8 +20,8 @@ class ReviewSubmitCallback extends LoadingResponseHandler {
 
    @Override
    protected void handleResult(String response) {
-      Type type = (new ReviewSubmitTypeToken(this)).b();
-      List results = (List)GsonHolder.gson.a(response, type);
+      Type type = (new ReviewSubmitTypeToken(this)).getType();
+      List results = (List)GsonHolder.gson.fromJson(response, type);
       // Only a non-empty list whose first result is "ok" shows the toast and closes the screen.
       // Any other reply leaves the form open with no message.
       if(results != null && results.size() > 0) {

@@ -25,7 +25,7 @@ class ReviewSubmitClickListener implements View.OnClickListener {
       Float priceScore = this.activity.priceRating.getRating();
       Float overallScore = this.activity.overallRating.getRating();
       String comment = this.activity.commentEdit.getText().toString();
-      String orderNo = AppState.orderNo;
+      String orderNo = AppState.address;
       String userId = App.getInstance().getSettings().getUserId();
       String userName = AppState.userName;
       String email = AppState.email;

@@ -1,7 +1,7 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.ResultBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Fixes the generic argument List<ResultBean> used as the parse target Type in
  * ReviewSubmitCallback.
  */
-class ReviewSubmitTypeToken extends a<List<ResultBean>> {
+class ReviewSubmitTypeToken extends TypeToken<List<ResultBean>> {
    final ReviewSubmitCallback owner;
 
    ReviewSubmitTypeToken(ReviewSubmitCallback owner) {

@@ -7,7 +7,7 @@ import com.elvetix.bean.db.MyOrderBean;
 import com.elvetix.utils.AppState;
 
 /**
- * Same as SearchOrderItemClickListener. The order code goes to AppState.orderNo before the detail
+ * Same as SearchOrderItemClickListener. The order code goes to AppState.address before the detail
  * screen opens, and items must be MyOrderBean.
  */
 class SearchOrderConditionItemClickListener implements AdapterView.OnItemClickListener {
@@ -21,7 +21,7 @@ class SearchOrderConditionItemClickListener implements AdapterView.OnItemClickLi
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       Object item = parent.getItemAtPosition(position);
       String code = ((MyOrderBean)item).getCode();
-      AppState.orderNo = code;
+      AppState.address = code;
       ActivityNavigator.startMoreInformationActivity(this.activity);
    }
 }

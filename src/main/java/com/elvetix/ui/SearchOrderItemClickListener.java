@@ -7,8 +7,8 @@ import com.elvetix.bean.db.MyOrderBean;
 import com.elvetix.utils.AppState;
 
 /**
- * The order code is stored in AppState.orderNo before navigating. ReviewSubmitClickListener later
- * sends that value. Items must be MyOrderBean.
+ * The order code is stored in AppState.address, which MoreInformation reads, before navigating.
+ * Items must be MyOrderBean.
  */
 class SearchOrderItemClickListener implements AdapterView.OnItemClickListener {
    final SearchOrderActivity activity;
@@ -21,7 +21,7 @@ class SearchOrderItemClickListener implements AdapterView.OnItemClickListener {
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       Object item = parent.getItemAtPosition(position);
       String code = ((MyOrderBean)item).getCode();
-      AppState.orderNo = code;
+      AppState.address = code;
       ActivityNavigator.startMoreInformationActivity(this.activity);
    }
 }

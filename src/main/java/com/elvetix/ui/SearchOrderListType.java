@@ -1,14 +1,14 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.MyOrderBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclassed only to fix the type argument List<MyOrderBean> used when parsing search results.
  */
-class SearchOrderListType extends a<List<MyOrderBean>> {
+class SearchOrderListType extends TypeToken<List<MyOrderBean>> {
 
 	final SearchOrderLoader owner;
 	

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.bean.db.MyOrderBean;
 import com.elvetix.utils.GsonHolder;
 import com.elvetix.utils.ListLoader;
@@ -29,12 +29,12 @@ class SearchOrderLoader extends ListLoader {
 	}
 
 	@Override
-	public z buildParams(String... params) {
-		z requestParams = new z();
-		requestParams.a("methodName", "getqueryresult");
+	public RequestParams buildParams(String... params) {
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("methodName", "getqueryresult");
 		// Both values go to the server in proName, joined by a pipe. params[0] already holds the
 		// search fields and the page index.
-		requestParams.a("proName", params[0] + "|" + params[1]);
+		requestParams.put("proName", params[0] + "|" + params[1]);
 		return requestParams;
 	}
 
@@ -45,8 +45,8 @@ class SearchOrderLoader extends ListLoader {
 
 	@Override
 	public void onResponse(String response) {
-		Type listType = new SearchOrderListType(this).b();
-		List<MyOrderBean> newOrderList = (List<MyOrderBean>) GsonHolder.gson.a(response, listType);
+		Type listType = new SearchOrderListType(this).getType();
+		List<MyOrderBean> newOrderList = (List<MyOrderBean>) GsonHolder.gson.fromJson(response, listType);
 		
 		// On a fresh load both totals restart from zero before the new page is summed.
 		if (this.getLoading()) {
@@ -73,7 +73,7 @@ class SearchOrderLoader extends ListLoader {
 			}
 		}
 		
-		owner.orderAdapter.setData(owner.orderList);
+		owner.orderAdapter.setOrders(owner.orderList);
 		owner.refreshList.onRefreshComplete();
 		
 		if (!this.getLoading()) {
@@ -82,7 +82,7 @@ class SearchOrderLoader extends ListLoader {
 		}
 		
 		// The start and end date fields show the collection and freight totals.
-		owner.startDateText.setText("￥" + NumberUtils.numberToString(owner.rangeStart));
-		owner.endDateText.setText("￥" + NumberUtils.numberToString(owner.rangeEnd));
+		owner.startDateText.setText("￥" + NumberUtils.floatToString(owner.rangeStart));
+		owner.endDateText.setText("￥" + NumberUtils.floatToString(owner.rangeEnd));
 	}
 }

@@ -35,7 +35,7 @@ class SearchOrderSubmitListener implements View.OnClickListener {
 			String citySystemCode = (Integer)owner.cityText.getTag() == -1 ? "" : owner.cityText.getText().toString();
 			// The fields are pipe-joined in a fixed order. The fourth slot holds the literal text
 			// "null".
-			String params = App.getInstance().getSettings().getAccount() + "|" + startTime + "|" + 
+			String params = App.getInstance().getSettings().getUserId() + "|" + startTime + "|" + 
 							endTime + "|" + null + "|" + startRange + "|" + endRange + "|" + citySystemCode; 
 			
 			Intent intent = new Intent();

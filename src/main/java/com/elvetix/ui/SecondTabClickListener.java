@@ -16,16 +16,16 @@ class SecondTabClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		loadTask.activity.secondTabButton.setBackgroundResource(0x7f0201b0);
-		loadTask.activity.secondTabButton.setTextColor(loadTask.activity.getResources().getColor(0x7f090002));
-		loadTask.activity.firstTabButton.setBackgroundResource(0x7f0201af);
-		loadTask.activity.firstTabButton.setTextColor(loadTask.activity.getResources().getColor(0x7f090010));
+		loadTask.activity.noVipTab.setBackgroundResource(0x7f0201b0);
+		loadTask.activity.noVipTab.setTextColor(loadTask.activity.getResources().getColor(0x7f090002));
+		loadTask.activity.vipTab.setBackgroundResource(0x7f0201af);
+		loadTask.activity.vipTab.setTextColor(loadTask.activity.getResources().getColor(0x7f090010));
 		android.support.v4.app.FragmentTransaction fragmenttransaction = loadTask.activity.fragmentManager.beginTransaction();
 		// The second fragment is added to the container only on its first selection. Later clicks
 		// just show it, so it is never added twice.
-		if (loadTask.activity.secondFragment.isAdded())
-			fragmenttransaction.show(loadTask.activity.secondFragment).hide(loadTask.activity.firstFragment).commit();
+		if (loadTask.activity.noVipFragment.isAdded())
+			fragmenttransaction.show(loadTask.activity.noVipFragment).hide(loadTask.activity.vipFragment).commit();
 		else
-			fragmenttransaction.hide(loadTask.activity.firstFragment).add(0x7f0b0030, loadTask.activity.secondFragment).commit();
+			fragmenttransaction.hide(loadTask.activity.vipFragment).add(0x7f0b0030, loadTask.activity.noVipFragment).commit();
 	}
 }

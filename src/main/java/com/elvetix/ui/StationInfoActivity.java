@@ -109,7 +109,7 @@ public class StationInfoActivity extends BaseActivity implements ResultCallback 
         endCity = intent.getStringExtra("end_city");
 
         webService.setCallback(this);
-        webService.callService("GetLocalStationList", "http://203.0.113.10:8090/TLService.asmx",
+        webService.execute2("GetLocalStationList", "http://203.0.113.10:8090/TLService.asmx",
                 "GetLocalStationList", station);
         stage = 1;
 
@@ -128,7 +128,7 @@ public class StationInfoActivity extends BaseActivity implements ResultCallback 
             expandList.setAdapter(expandAdapter);
 
             webService.setCallback(this);
-            webService.callService("GetOutSideStationList", "http://203.0.113.10:8090/TLService.asmx",
+            webService.execute2("GetOutSideStationList", "http://203.0.113.10:8090/TLService.asmx",
                     "GetOutSideStationList", "1");
             stage = 2;
         } else if (stage == 2) {

@@ -31,7 +31,7 @@ class SubmitGoodsTask extends LoadingResponseHandler {
         Type type = new ResultBeanListToken(this).getType();
         // Both indicators are hidden before parsing, so they disappear whatever the reply holds.
         activity.progressBar.setVisibility(View.GONE);
-        activity.emptyText.setVisibility(View.GONE);
+        activity.tv_message.setVisibility(View.GONE);
         List<ResultBean> resultBeanList = GsonHolder.gson.fromJson(result, type);
         // Only the first result entry decides the outcome. A null or empty list shows no toast at
         // all.
@@ -40,7 +40,7 @@ class SubmitGoodsTask extends LoadingResponseHandler {
                 // On "ok" the name is added to the adapter locally; the list is not reloaded.
                 CommonGoodsBean goods = new CommonGoodsBean();
                 goods.setName(goodsName);
-                activity.adapter.addItem(goods);
+                activity.adapter.addGoods(goods);
                 App.getInstance().showShortToast("提交成功");
             } else {
                 App.getInstance().showShortToast("提交失败");

@@ -40,7 +40,7 @@ class SubmitLogisticsTask extends LoadingResponseHandler {
         if (resultBeanList != null && resultBeanList.size() > 0) {
             if (resultBeanList.get(0).getResult().equals("ok")) {
                 activity.loadLogistics();
-                activity.emptyLayout.setVisibility(View.GONE);
+                activity.rl_message.setVisibility(View.GONE);
             } else {
                 App.getInstance().showShortToast("提交失败");
             }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.elvetix.utils.BaseDialog;
 
 /**
- * Progress dialog that RouteSubmitClickListener creates as not cancelable. bindViews writes the
+ * Progress dialog that SearchConfirmListener creates as not cancelable. bindViews writes the
  * fixed "submitting" text into the layout.
  */
 class SubmitProgressDialog extends BaseDialog {
-   final RouteSubmitClickListener owner;
+   final SearchConfirmListener owner;
 
-   SubmitProgressDialog(RouteSubmitClickListener owner, Activity activity, int layoutId, boolean cancelable) throws Exception {
+   SubmitProgressDialog(SearchConfirmListener owner, Activity activity, int layoutId, boolean cancelable) throws Exception {
       super(activity, layoutId, cancelable);
       this.owner = owner;
    }

@@ -22,7 +22,7 @@ class ToReceivedItemClickListener implements AdapterView.OnItemClickListener {
 		// Remembered for when MoreInformation returns under request code 0.
 		owner.selectedPosition = position;
 		// The order number is passed through shared AppState, not as an intent extra.
-		AppState.orderNo = haveReceived.getCode();
+		AppState.address = haveReceived.getCode();
 		Intent intent = new Intent(owner, MoreInformation.class);
 		owner.startActivityForResult(intent, 0);
 	}

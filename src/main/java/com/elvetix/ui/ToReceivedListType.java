@@ -1,14 +1,14 @@
 package com.elvetix.ui;
 
 import com.elvetix.bean.db.HaveGotGoodsBean;
-import com.google.a.c.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclassed only to fix the type argument List<HaveGotGoodsBean> used when parsing.
  */
-class ToReceivedListType extends a<List<HaveGotGoodsBean>> {
+class ToReceivedListType extends TypeToken<List<HaveGotGoodsBean>> {
 
 	final ToReceivedLoader owner;
 	

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.HaveGotGoodsBean;
 import com.elvetix.utils.GsonHolder;
@@ -28,12 +28,12 @@ class ToReceivedLoader extends ListLoader {
 	}
 
 	@Override
-	public z buildParams(String... params) {
-		z requestParams = new z();
-		requestParams.a("methodName", "GetTabOrder");
+	public RequestParams buildParams(String... params) {
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("methodName", "GetTabOrder");
 		// The row range and account sit between a fixed leading "20" and trailing "1", all
 		// pipe-joined.
-		requestParams.a("proName", "20|" + params[0] + "|" + params[1] + "|" + App.getInstance().getSettings().getAccount() + "|1");
+		requestParams.put("proName", "20|" + params[0] + "|" + params[1] + "|" + App.getInstance().getSettings().getUserId() + "|1");
 		
 		return requestParams;
 	}
@@ -47,8 +47,8 @@ class ToReceivedLoader extends ListLoader {
 
 	@Override
 	public void onResponse(String response) {
-		Type listType = new ToReceivedListType(this).b();
-		List<HaveGotGoodsBean> newReceivedList = (List<HaveGotGoodsBean>) GsonHolder.gson.a(response, listType);
+		Type listType = new ToReceivedListType(this).getType();
+		List<HaveGotGoodsBean> newReceivedList = (List<HaveGotGoodsBean>) GsonHolder.gson.fromJson(response, listType);
 		
 		// A fresh load replaces the list. Paging appends to it.
 		if (this.getLoading()) {
@@ -58,7 +58,7 @@ class ToReceivedLoader extends ListLoader {
 			owner.receivedList.addAll(newReceivedList);
 		}
 		
-		owner.adapter.setData(owner.receivedList);
+		owner.adapter.setGoods(owner.receivedList);
 		owner.refreshList.onRefreshComplete();
 		
 		if (!this.getLoading()) {

@@ -1,6 +1,6 @@
 package com.elvetix.ui;
 
-import com.a.a.a.ag;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.ResultBean;
 import com.elvetix.utils.GsonHolder;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.apache.http.Header;
 
-class VoiceReportUploadHandler extends ag {
+class VoiceReportUploadHandler extends TextHttpResponseHandler {
 	final CustomSoundActivity activity;
 	
 	VoiceReportUploadHandler(CustomSoundActivity activity) {
@@ -18,11 +18,11 @@ class VoiceReportUploadHandler extends ag {
 	}
 
 	@Override
-	public void a(int i, Header[] headers, String content) {
+	public void onSuccess(int i, Header[] headers, String content) {
 		// A null or empty body gets the failure toast ending in "!".
 		if(content != null && !content.equals("")) {
-			Type type = new VoiceReportTypeToken(this).b();
-    		List<ResultBean> result = GsonHolder.gson.a(content, type);
+			Type type = new VoiceReportTypeToken(this).getType();
+    		List<ResultBean> result = GsonHolder.gson.fromJson(content, type);
     		
     		// Only the first result is checked, so the list must hold at least one element; "ok"
     		// closes the screen.
@@ -41,7 +41,7 @@ class VoiceReportUploadHandler extends ag {
 	
 
 	@Override
-	public void a(int i, Header[] headers, String errorMsg, Throwable throwable) {
+	public void onFailure(int i, Header[] headers, String errorMsg, Throwable throwable) {
 		App.getInstance().showShortToast("语音投诉上传失败");
 		
 	}

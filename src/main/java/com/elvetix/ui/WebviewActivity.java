@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.elvetix.R;
 
 public class WebviewActivity extends BaseActivity {
-    private LinearLayout loading;
+    LinearLayout loading;
 
     private WebSettings settings;
 

@@ -1,10 +1,10 @@
 package com.elvetix.utils;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.http.ApkDownloadCallback;
 
 public class HttpUtils {
-	private static com.a.a.a.a client = new com.a.a.a.a();
+	private static com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
 
 	/**
 	 * 向服务器提交请求，地址为空时使用默认地址
@@ -16,13 +16,13 @@ public class HttpUtils {
 	 * @param responseHandler
 	 *            回调方法
 	 */
-	public static void postJson(String actionUrl, z params,
-			com.a.a.a.g responseHandler) {
+	public static void postJson(String actionUrl, RequestParams params,
+			com.loopj.android.http.AsyncHttpResponseHandler responseHandler) {
 		if (actionUrl == null || actionUrl.isEmpty()) {
 			actionUrl = "http://203.0.113.10:8080/adminapp/WebAppController/json.html";
 		}
 
-		client.a(actionUrl, params, responseHandler);
+		client.post(serverUrl(actionUrl), params, responseHandler);
 	}
 
  
@@ -35,7 +35,7 @@ public class HttpUtils {
 			actionUrl = "http://203.0.113.20:8032/apk/wl.apk";
 		}
 
-		client.a(actionUrl, apkDownloadCallback);
+		client.get(serverUrl(actionUrl), apkDownloadCallback);
 	}
  
 	/**
@@ -48,12 +48,24 @@ public class HttpUtils {
 	 * @param responseHandler
 	 *            回调方法
 	 */
-	public static void uploadFile(String actionUrl, z params,
-			com.a.a.a.g responseHandler) {
+	public static void uploadFile(String actionUrl, RequestParams params,
+			com.loopj.android.http.AsyncHttpResponseHandler responseHandler) {
 		if (actionUrl == null || actionUrl.isEmpty()) {
 			actionUrl = "http://203.0.113.10:8080/adminapp/WebAppController/uploadfile.html";
 		}
 
 		postJson(actionUrl, params, responseHandler);
+	}
+
+	/**
+	 * The system property elvetix.host, when set, takes the place of the fixed server addresses
+	 * in a URL.
+	 */
+	public static String serverUrl(String url) {
+		String host = System.getProperty("elvetix.host");
+		if (host == null || host.isEmpty()) {
+			return url;
+		}
+		return url.replace("203.0.113.10", host).replace("203.0.113.20", host);
 	}
 }

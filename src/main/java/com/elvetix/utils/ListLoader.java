@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ListLoader {
 	public abstract void onResponse(final String responseString);
 
 	/** 构建请求参数 */
-	public abstract z buildParams(String... actionParams);
+	public abstract RequestParams buildParams(String... actionParams);
 
 	/**
 	 * 设置是否拥有下一页

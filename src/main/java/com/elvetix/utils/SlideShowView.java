@@ -30,7 +30,7 @@ public class SlideShowView extends FrameLayout {
 	/* 放轮播图片的ImageView 的list */
 	List<ImageView> imageViews;
 
-	com.b.a.b.g imageLoader = com.b.a.b.g.a();
+	com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 	Context context;
 	/* 轮播ViewPager */
 	ViewPager viewPager;
@@ -66,9 +66,9 @@ public class SlideShowView extends FrameLayout {
 	}
 
 	public static void initImageLoader(Context context) {
-		com.b.a.b.h config = new com.b.a.b.j(context).a(3).a().a(new com.b.a.a.a.b.c())
-				.a(com.b.a.b.a.j.LIFO).b().c();
-		com.b.a.b.g.a().a(config);
+		com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+				.tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.LIFO).writeDebugLogs().build();
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
 	}
 
 	private void loadData() {

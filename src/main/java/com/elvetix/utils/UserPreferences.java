@@ -190,4 +190,27 @@ public class UserPreferences {
     public  boolean getFlag(String flag){
         return prefs.getBoolean(flag,true);
     }
+
+    /**
+     * 存取手机号后六位(已编码)
+     */
+    public void setLastSixDigits(String digits) {
+        editor.putString("lastsixdigits", digits);
+        editor.commit();
+    }
+
+    /**
+     * 存取登录状态
+     */
+    public void setLoginStatus(String loginStatus) {
+        editor.putString("loginstatus", loginStatus);
+        editor.commit();
+    }
+
+    /**
+     * 得到推送状态，"0"为关闭
+     */
+    public String getPushState() {
+        return prefs.getString("pushstate", "");
+    }
 }

@@ -13,7 +13,7 @@ import com.elvetix.ui.BaseActivity;
 
 public class CrowdFunding extends BaseActivity {
 
-	private WebView webView;
+	WebView webView;
 
 	private WebSettings webSettings;
 

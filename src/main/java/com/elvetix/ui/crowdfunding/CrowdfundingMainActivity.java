@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.db.chart.a_2;
+import com.db.chart.Tools;
+import com.db.chart.model.LineSet;
+import com.db.chart.view.AxisController;
+import com.db.chart.view.ChartView;
 import com.db.chart.view.LineChartView;
 import com.elvetix.R;
 import com.elvetix.ui.BaseActivity;
@@ -59,24 +62,24 @@ public class CrowdfundingMainActivity extends BaseActivity {
 
 	public void showChart(LineChartView lineChartView) {
 
-		com.db.chart.view.j tooltip = new com.db.chart.view.j(this, 2130903178,
+		com.db.chart.view.Tooltip tooltip = new com.db.chart.view.Tooltip(this, 2130903178,
 				R.id.value);
 		if (Build.VERSION.SDK_INT >= 14) {
-			tooltip.a(
+			tooltip.setEnterAnimation(
 					PropertyValuesHolder.ofFloat(View.ALPHA, 1.0F),
 					PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0F),
 					PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0F));
-			tooltip.b(
+			tooltip.setExitAnimation(
 					PropertyValuesHolder.ofFloat(View.ALPHA, 0.0F),
 					PropertyValuesHolder.ofFloat(View.SCALE_X, 0.0F),
 					PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.0F));
 		}
-		com.db.chart.b.c lineChart = new com.db.chart.b.c(this.labels, this.values[0]);
-		lineChart.d(Color.parseColor("#FF58C674"))
-				.b(a_2.a(2.0F))
-				.f(Color.parseColor("#FF58C674"))
-				.e(Color.parseColor("#eef1f6"));
-		lineChartView.a(lineChart);
+		LineSet lineChart = new LineSet(this.labels, this.values[0]);
+		lineChart.setColor(Color.parseColor("#FF58C674"))
+				.setThickness(Tools.fromDpToPx(2.0F))
+				.setDotsColor(Color.parseColor("#FF58C674"))
+				.setFill(Color.parseColor("#eef1f6"));
+		lineChartView.addData(lineChart);
 		lineChartView
 				.setOnEntryClickListener(new ChartEntryClickListener(this,
 						lineChartView, tooltip));
@@ -85,19 +88,19 @@ public class CrowdfundingMainActivity extends BaseActivity {
 		paint.setColor(Color.parseColor("#308E9196"));
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setAntiAlias(true);
-		paint.setStrokeWidth(a_2.a(1.0F));
+		paint.setStrokeWidth(Tools.fromDpToPx(1.0F));
 		lineChartView.setHorizontalScrollBarEnabled(true);
 
 		lineChartView
-				.a(1.0F)
-				.a(0, 10, 2)
-				.b(com.db.chart.view.b.OUTSIDE)
-				.a(com.db.chart.view.b.OUTSIDE)
-				.a(Color.parseColor("#FF8E9196")).a(true).b(true)
-				.a(a_2.a(1.0F))
-				.a(com.db.chart.view.f.NONE, paint);
+				.setAxisThickness(1.0F)
+				.setAxisBorderValues(0, 10, 2)
+				.setXLabels(AxisController.LabelPosition.OUTSIDE)
+				.setYLabels(AxisController.LabelPosition.OUTSIDE)
+				.setLabelsColor(Color.parseColor("#FF8E9196")).setXAxis(true).setYAxis(true)
+				.setAxisThickness(Tools.fromDpToPx(1.0F))
+				.setGrid(ChartView.GridType.NONE, paint);
 
-		lineChartView.a();
+		lineChartView.show();
 		lineChartView.setOnClickListener(new ChartClickListener(this, lineChartView));
 	}
 	

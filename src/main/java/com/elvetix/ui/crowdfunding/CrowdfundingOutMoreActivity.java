@@ -11,7 +11,7 @@ import com.elvetix.utils.BaseDialog;
 //众筹详情
 public class CrowdfundingOutMoreActivity extends BaseActivity {
 
-	private TextView titleText;
+	TextView titleText;
 	
 	TextView nameText;
 
@@ -21,7 +21,7 @@ public class CrowdfundingOutMoreActivity extends BaseActivity {
 
 	private TextView dateText;
 
-	private TextView amountText;
+	TextView amountText;
 
 	private Button confirmButton;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.ui.BaseActivity;
 import com.elvetix.utils.HttpUtils;
@@ -103,9 +103,9 @@ public class GetGoodsCompleteActivity extends BaseActivity {
      * when the reply arrives.
      */
     private void requestOrderDetail(String proName) {
-        z params = new z();
-        params.a("methodName", "GetTabOrderCode");
-        params.a("proName", proName);
+        RequestParams params = new RequestParams();
+        params.put("methodName", "GetTabOrderCode");
+        params.put("proName", proName);
         HttpUtils
                 .postJson(null, params, new CompleteOrderCallback(this));
     }

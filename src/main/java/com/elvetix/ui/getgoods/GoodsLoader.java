@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.utils.GsonHolder;
 import com.elvetix.utils.ListLoader;
@@ -28,13 +28,13 @@ class GoodsLoader extends ListLoader {
     }
 
     @Override
-    public z buildParams(String... what) {
-        z params = new z();
-        params.a("methodName", "getConsigneeorder");
+    public RequestParams buildParams(String... what) {
+        RequestParams params = new RequestParams();
+        params.put("methodName", "getConsigneeorder");
         // Sends history, start and end joined by "|". With history h and page 11–20 this sends
         // "h|11|20".
-        params.a("proName",
-                (App.getInstance().getSettings().getHistory() + "|" + what[0] + "|" + what[1]));
+        params.put("proName",
+                (App.getInstance().getSettings().getUserId() + "|" + what[0] + "|" + what[1]));
         return params;
     }
 

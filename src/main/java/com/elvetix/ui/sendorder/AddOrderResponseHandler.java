@@ -3,7 +3,7 @@ package com.elvetix.ui.sendorder;
 import android.widget.Toast;
 
 import com.elvetix.R;
-import com.elvetix.bean.ResultBean;
+import com.elvetix.bean.db.ResultBean;
 import com.elvetix.http.LoadingResponseHandler;
 import com.elvetix.utils.GsonHolder;
 
@@ -52,14 +52,14 @@ class AddOrderResponseHandler extends LoadingResponseHandler {
 	
 	@Override
 	protected void handleResult(String result) {
-		Type resultListType = new ResultListTypeToken2(this).b();
+		Type resultListType = new ResultListTypeToken2(this).getType();
 		List<ResultBean> resultList = (List<ResultBean>) GsonHolder.gson
-				.a(result, resultListType);
+				.fromJson(result, resultListType);
 
 		// Only the first element of the reply is read. The reply must hold at least one element.
 		ResultBean resultBean = (ResultBean) resultList.get(0);
 
-		if (resultBean.getA().equals("ok")) {
+		if (resultBean.getResult().equals("ok")) {
 			// A successful "addgoodslist" step starts the "addorderlisttc" request with the stored
 			// "mansParams", so the steps run one after another.
 			if (requestTag.equals("addgoodslist")) {
@@ -72,7 +72,7 @@ class AddOrderResponseHandler extends LoadingResponseHandler {
 				// before moneyType 2. moneyType 2 puts unitVolume first. Any other type puts
 				// unitVolume second.
 				if (orderActivity.moneyType == 0) {
-				orderActivity.activityBinder.a("addTCMoney",
+				orderActivity.activityBinder.execute2("addTCMoney",
 						"http://203.0.113.10:8090/appMoney.asmx", "addTCMoney",
 						orderActivity.orderNo,
 						orderActivity.unitVolume + "",
@@ -80,7 +80,7 @@ class AddOrderResponseHandler extends LoadingResponseHandler {
 								+ "", orderActivity.insuranceAmount + "",
 						"0", "0", "0", "0");
 				}else if(orderActivity.lastPickupStatus==1){
-					orderActivity.activityBinder.a("addTCMoney",
+					orderActivity.activityBinder.execute2("addTCMoney",
 							"http://203.0.113.10:8090/appMoney.asmx", "addTCMoney",
 							orderActivity.orderNo,
 							orderActivity.unitVolume + "",
@@ -89,7 +89,7 @@ class AddOrderResponseHandler extends LoadingResponseHandler {
 							"0", "0", "0", "1");
 				}else {
 					if(orderActivity.moneyType==2){
-						orderActivity.activityBinder.a("addTCMoney",
+						orderActivity.activityBinder.execute2("addTCMoney",
 								"http://203.0.113.10:8090/appMoney.asmx", "addTCMoney",
 								orderActivity.orderNo,
 								orderActivity.unitVolume + "",
@@ -97,7 +97,7 @@ class AddOrderResponseHandler extends LoadingResponseHandler {
 										+ "", orderActivity.insuranceAmount + "",
 								orderActivity.unitVolume+"","0", "0", "0");
 					}else{
-				orderActivity.activityBinder.a("addTCMoney",
+				orderActivity.activityBinder.execute2("addTCMoney",
 						"http://203.0.113.10:8090/appMoney.asmx", "addTCMoney",
 						orderActivity.orderNo,
 						orderActivity.unitVolume + "",

@@ -19,31 +19,31 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 			long arg3) {
-		consignee.nameEdit.setText(consignee.addressPicker
+		consignee.nameEdit.setText(consignee.consigneeAdapter
 				.getConsigneeAt(position).getContact());
-		consignee.phoneEdit.setText(consignee.addressPicker
+		consignee.phoneEdit.setText(consignee.consigneeAdapter
 				.getConsigneeAt(position).getTel());
-		consignee.detailEdit.setText(consignee.addressPicker
+		consignee.detailEdit.setText(consignee.consigneeAdapter
 				.getConsigneeAt(position).getAddress());
 		// Province, city and area are joined with no separator.
-		consignee.cityEdit.setText(consignee.addressPicker
+		consignee.cityEdit.setText(consignee.consigneeAdapter
 				.getConsigneeAt(position).getProvince()
-				+ consignee.addressPicker.getConsigneeAt(position).getCity()
-				+ consignee.addressPicker.getConsigneeAt(position).getArea()
+				+ consignee.consigneeAdapter.getConsigneeAt(position).getCity()
+				+ consignee.consigneeAdapter.getConsigneeAt(position).getArea()
 
 		);
 		// A fresh Address replaces any earlier one, so no field from a previous selection carries
 		// over.
 		consignee.address = new Address();
-		consignee.address.setProvince(consignee.addressPicker
+		consignee.address.setProvince(consignee.consigneeAdapter
 				.getConsigneeAt(position).getProvince());
-		consignee.address.setCity(consignee.addressPicker
+		consignee.address.setCity(consignee.consigneeAdapter
 				.getConsigneeAt(position).getCity());
-		consignee.address.setArea(consignee.addressPicker
+		consignee.address.setArea(consignee.consigneeAdapter
 				.getConsigneeAt(position).getArea());
-		consignee.address.setAddress(consignee.addressPicker
+		consignee.address.setAddress(consignee.consigneeAdapter
 				.getConsigneeAt(position).getAddress());
-		consignee.address.setAddressCode(consignee.addressPicker
+		consignee.address.setAddressCode(consignee.consigneeAdapter
 				.getConsigneeAt(position).getAddressCode());
 		consignee.goToSubmit();
 	}

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Built only to obtain the list Type for fromJson. outer is stored but not read.
  */
-class ConsigneeListTypeToken extends com.google.a.c.a<List<AddConsigneeBean>> {
+class ConsigneeListTypeToken extends com.google.gson.reflect.TypeToken<List<AddConsigneeBean>> {
 
 
     final ConsigneeLoadCallback outer;

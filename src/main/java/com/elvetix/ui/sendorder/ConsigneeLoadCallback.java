@@ -16,7 +16,7 @@ class ConsigneeLoadCallback extends LoadingResponseHandler {
 
     @Override
     protected void handleResult(String content) {
-        final Type type = new ConsigneeListTypeToken(this).b();
+        final Type type = new ConsigneeListTypeToken(this).getType();
         // Replaced even when the result is null.
         this.activity.consigneeList = GsonHolder.gson.fromJson(content, type);
         // With no saved consignees, the grid keeps its previous adapter and address is unchanged.

@@ -22,8 +22,8 @@ class ConsigneeResponseHandler extends LoadingResponseHandler {
 	@Override
 	protected void handleResult(String result) {
 
-		Type consigneeListType = new ConsigneeListTypeToken2(this).b();
-		consignee.consignees = (List<AddConsigneeBean>) GsonHolder.gson.a(result,
+		Type consigneeListType = new ConsigneeListTypeToken2(this).getType();
+		consignee.consignees = (List<AddConsigneeBean>) GsonHolder.gson.fromJson(result,
 				consigneeListType);
 
 		// A null or empty reply leaves the address and the grid adapter untouched.
@@ -45,9 +45,9 @@ class ConsigneeResponseHandler extends LoadingResponseHandler {
 
 			// consignee.consignees must be assigned before the adapter is built, because getCount
 			// reads that field.
-			consignee.addressPicker = new ConsigneeAdapter2(consignee,
+			consignee.consigneeAdapter = new ConsigneeAdapter2(consignee,
 					consignee.consignees);
-			consignee.contactGrid.setAdapter(consignee.addressPicker);
+			consignee.contactGrid.setAdapter(consignee.consigneeAdapter);
 		}
 	}
 

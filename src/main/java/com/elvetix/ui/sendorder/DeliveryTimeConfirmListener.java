@@ -29,7 +29,7 @@ class DeliveryTimeConfirmListener implements View.OnClickListener {
             // 加急一小时
             try {
                 // If the time lookup throws, none of the fields in this block change.
-                this.dialog.order.arriveTime = this.dialog.order.getPickupTimeByConjoin(1);
+                this.dialog.order.arriveTime = this.dialog.order.formatPickupTime(1);
                 // One hour rush sets 10 slots and unit volume 20. The two hour branch sets 5 and
                 // 15.
                 this.dialog.order.remainingSlots = 10;
@@ -43,7 +43,7 @@ class DeliveryTimeConfirmListener implements View.OnClickListener {
         } else if (this.dialog.order.lastPickupStatus == 3) {
             // 加急2小时
             try {
-                this.dialog.order.arriveTime = this.dialog.order.getPickupTimeByConjoin(2);
+                this.dialog.order.arriveTime = this.dialog.order.formatPickupTime(2);
                 this.dialog.order.remainingSlots = 5;
                 this.dialog.order.unitVolume = 15f;
                 this.dialog.order.pickupTimeHint.setText(this.dialog.order.arriveTime);

@@ -43,7 +43,7 @@ class DeliveryTimeDialog extends BasePopupWindow {
     }
 
     @Override
-    public void initContentView(View view) {
+    public void bindViews(View view) {
         List<ConjoinBean> conjoins = new ArrayList<>();
         // This value is kept if getCutoffStatus throws. It matches no branch, so the list is then
         // empty.

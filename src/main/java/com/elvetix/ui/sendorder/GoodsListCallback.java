@@ -18,8 +18,8 @@ class GoodsListCallback extends LoadingResponseHandler {
      */
     @Override
     protected void handleResult(String response) {
-        Type type = new GoodsListTypeToken(this).b();
-        logistics.goods = GsonHolder.gson.a(response, type);//物流名称列表
+        Type type = new GoodsListTypeToken(this).getType();
+        logistics.goods = GsonHolder.gson.fromJson(response, type);//物流名称列表
         logistics.logisticsAdapter = new LogisticsGoodsAdapter(
                 logistics, logistics.goods);
         logistics.goodsGrid.setAdapter(logistics.logisticsAdapter);

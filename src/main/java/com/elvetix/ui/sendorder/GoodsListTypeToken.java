@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Carries the type argument List<CommonGoodsBean> used by GoodsListCallback.
  */
-class GoodsListTypeToken extends com.google.a.c.a<List<CommonGoodsBean>> {
+class GoodsListTypeToken extends com.google.gson.reflect.TypeToken<List<CommonGoodsBean>> {
     final GoodsListCallback callback;
     GoodsListTypeToken(GoodsListCallback callback) {
         super();

@@ -47,8 +47,8 @@ class LocationResultListener implements BDLocationListener {
 
         // Contact name and phone come from saved settings, not from the location result.
         owner.pickupContactText.setText(App.getInstance().getSettings()
-                .getName());
-        owner.pickupTelText.setText(App.getInstance().getSettings().getTel());
+                .getUserName());
+        owner.pickupTelText.setText(App.getInstance().getSettings().getUserPhone());
 
         owner.pickupAddress.setContact(owner.pickupContactText
                 .getText().toString());

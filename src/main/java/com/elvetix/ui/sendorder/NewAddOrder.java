@@ -88,7 +88,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
     private RelativeLayout pickupLayout;
     private RelativeLayout timeLayout;
     private RelativeLayout consigneeLayout;
-    private TextView pickupTimeHint;
+    TextView pickupTimeHint;
     TextView pickupEmptyHint;
     private TextView consigneeAddressText;
     TextView pickupContactText,pickupTelText,pickupAddressText;
@@ -143,7 +143,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
      * "12:30". The product is int arithmetic, so day must stay below 597 for it to fit.
      */
     @SuppressLint("SimpleDateFormat")
-    private String formatPickupTime(int day){
+    String formatPickupTime(int day){
         SimpleDateFormat sdf =new SimpleDateFormat("HH:mm");
         long nowTime=System.currentTimeMillis()+day*60*60*1000+30*60*1000;
         Date date=new Date(nowTime);
@@ -199,7 +199,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
         String userCode;
         String goodsParams,mansParams;
         List<String> params;
-        userCode=App.c().d().b().trim();
+        userCode=App.getInstance().getSettings().getUserId().trim();
 
         List<CommonGoods> goodsList=orderBean.getCommonGoodsChilds().get(0);
         // Order number is the user code, then month, hour, minute, day and second, then a random
@@ -368,10 +368,10 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
      * methodName is passed to the response handler as well, so the handler knows which call
      * answered.
      */
-    private void postRequest(String methodName, String proName) {
-        com.a.a.a.z reqParams = new com.a.a.a.z();
-        reqParams.a("methodName", methodName);
-        reqParams.a("proName", proName);
+    void postRequest(String methodName, String proName) {
+        com.loopj.android.http.RequestParams reqParams = new com.loopj.android.http.RequestParams();
+        reqParams.put("methodName", methodName);
+        reqParams.put("proName", proName);
 
         HttpUtils.postJson(null, reqParams, new AddOrderResponseHandler(this,methodName));
 
@@ -447,15 +447,15 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
 
         int resultType=-2;
         if(goodsCountText.getText().toString().equals("0")){
-            App.c().a("货物没有添加！");
+            App.getInstance().showShortToast("货物没有添加！");
         }else if(pickupTimeHint.getText().toString().equals("选择收货人信息")){
-            App.c().a("收货人没有添加！");
+            App.getInstance().showShortToast("收货人没有添加！");
         }else if(carTypeText.getText().toString().equals("")||carTypeText.getText().toString().equals("点击获取车辆信息")){
-            App.c().a("车辆没有添加！");
+            App.getInstance().showShortToast("车辆没有添加！");
         }else if(pickupContactText.getText().toString().trim().equals("")
                 ||pickupTelText.getText().toString().trim().equals("")
                 ||pickupAddressText.getText().toString().trim().equals("")){
-            App.c().a("取货信息没有添加完整！");
+            App.getInstance().showShortToast("取货信息没有添加完整！");
         }
         else{
 
@@ -474,21 +474,21 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
                 if(remainingSlots==10){
                     result=true;
                 }else{
-                    App.c().a("亲！您好本公司16点后将停止接普通订单,您可以下加急一小时的订单,或您在明日下单");
+                    App.getInstance().showShortToast("亲！您好本公司16点后将停止接普通订单,您可以下加急一小时的订单,或您在明日下单");
                 }
 
             }else if(resultType==0){
                 if(remainingSlots>0){
                     result=true;
                 }else{
-                    App.c().a("亲！您好本公司15:30点后将停止接普通订单,您可以下加急的订单,或您在明日下单");
+                    App.getInstance().showShortToast("亲！您好本公司15:30点后将停止接普通订单,您可以下加急的订单,或您在明日下单");
                 }
 
             }else if(resultType==-2){
-                App.c().a("亲！您好本公司16:10后停止接任何订单,请您在明日下单");
+                App.getInstance().showShortToast("亲！您好本公司16:10后停止接任何订单,请您在明日下单");
             }else{
                 if("".equals(arriveTime)){
-                    App.c().a("亲！请先选择到达时间");
+                    App.getInstance().showShortToast("亲！请先选择到达时间");
                 }else{
                     result=true;
                 }
@@ -570,10 +570,10 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
 
 
     private void loadPickupInfo() {
-        com.a.a.a.z reqParams = new com.a.a.a.z();
-        reqParams.a("methodName", "gettabcommonpickupinfo");
+        com.loopj.android.http.RequestParams reqParams = new com.loopj.android.http.RequestParams();
+        reqParams.put("methodName", "gettabcommonpickupinfo");
         // proName is the user code followed by "|1".
-        reqParams.a("proName", App.c().d().b() + "|1");
+        reqParams.put("proName", App.getInstance().getSettings().getUserId() + "|1");
         HttpUtils.postJson(null, reqParams,
                 new NewOrderPickupCallback(this));
     }
@@ -607,7 +607,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
             totalPriceText.setText(""+(tempPrice-price));
             goodsAdapter.setData(goodsTitles, goodsGroups);
         } catch (Exception e) {
-            App.c().a("删除货物失败!");
+            App.getInstance().showShortToast("删除货物失败!");
         }
 
     }
@@ -618,7 +618,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
             ActivityNavigator.startActivityOf(this, SelectSendOrderComplete.class);
             finish();
         }else{
-            App.c().a("添加失败");
+            App.getInstance().showShortToast("添加失败");
         }
     }
     @Override
@@ -797,7 +797,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
                 // Only the after-cutoff result -2 blocks the time picker. A parse failure (-22)
                 // still opens it.
                 if(resultType==-2){
-                    App.c().a("亲！您好本公司16:00后停止接任何订单,请您在明日下单");
+                    App.getInstance().showShortToast("亲！您好本公司16:00后停止接任何订单,请您在明日下单");
                 }else{
                     timePopup.showAtLocation(rootLayout, Gravity.CENTER, 0, 0);
                 }
@@ -811,9 +811,9 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
         super.onCreate(savedInstanceState);
         // The floating image is shown only while the "newaddorder" flag is set. The flag is
         // written false right after.
-        if (App.c().d().n("newaddorder")) {
+        if (App.getInstance().getSettings().getFlag("newaddorder")) {
             DisplayUtils.showFloatingImage(this, R.drawable.floating_new_add_order);
-            App.c().d().a("newaddorder", false);
+            App.getInstance().getSettings().putFlag("newaddorder", false);
         }
         setContentView(R.layout.activity_new_add_order);
         initViews();

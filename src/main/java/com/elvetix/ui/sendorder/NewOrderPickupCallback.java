@@ -24,7 +24,7 @@ class NewOrderPickupCallback extends LoadingResponseHandler {
     protected void handleResult(String content) {
         // A null or empty body leaves the pickup section unchanged.
         if (content != null && !content.isEmpty()) {
-            final Type type = new NewOrderPickupTypeToken(this).b();
+            final Type type = new NewOrderPickupTypeToken(this).getType();
             List<CommonPickupAddressBean> info = GsonHolder.gson.fromJson(content, type);
             // Only the first saved pickup address is used.
             if (info != null && info.size() > 0) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Built only to obtain the list Type for fromJson. outer is stored but not read.
  */
-class PickupListTypeToken extends com.google.a.c.a<List<CommonPickupAddressBean>> {
+class PickupListTypeToken extends com.google.gson.reflect.TypeToken<List<CommonPickupAddressBean>> {
 
 
     final PickupLoadCallback outer;

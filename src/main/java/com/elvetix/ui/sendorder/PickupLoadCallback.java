@@ -16,7 +16,7 @@ class PickupLoadCallback extends LoadingResponseHandler {
     @Override
     protected void handleResult(String content) {
         // Type of List<CommonPickupAddressBean>, so the JSON array is parsed into beans.
-        final Type type = new PickupListTypeToken(this).b();
+        final Type type = new PickupListTypeToken(this).getType();
         // commonAddresses is replaced even when the result is null.
         this.activity.commonAddresses = GsonHolder.gson.fromJson(content, type);
         // Only the first saved address fills the form. A null or empty list leaves every field as

@@ -1,6 +1,6 @@
 package com.elvetix.ui.sendorder;
 
-import com.elvetix.bean.ResultBean;
+import com.elvetix.bean.db.ResultBean;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;

@@ -20,8 +20,8 @@ import com.elvetix.bean.db.AddConsigneeBean;
 import com.elvetix.bean.db.Address;
 import com.elvetix.bean.db.NNeworderBean;
 import com.elvetix.ui.BaseActivity;
-import com.elvetix.utils.UiUtil;
-import com.elvetix.weight.TypePopupWindow;
+import com.elvetix.utils.DisplayUtils;
+import com.elvetix.weight.SelectPopup;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class SelectConsignee extends BaseActivity implements TextWatcher {
 	private final int requestAddress = 2;
 	private NNeworderBean order = new NNeworderBean();
 	ConsigneeAdapter2 consigneeAdapter;
-	com.elvetix.weight.TypePopupWindow popup;
+	com.elvetix.weight.SelectPopup popup;
 	List<AddConsigneeBean> consignees;
 	Address address;
 
@@ -104,12 +104,12 @@ public class SelectConsignee extends BaseActivity implements TextWatcher {
 	}
 
 	private void loadConsignees() {
-		final com.a.a.a.z params = new com.a.a.a.z();
-		params.a("methodName", "gettabcommonconsigneeinfo");
+		final com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("methodName", "gettabcommonconsigneeinfo");
 		// proName is the user id followed by "|0".
-		params.a("proName", App.getInstance().getPreferences().getUserId() + "|0");
+		params.put("proName", App.getInstance().getSettings().getUserId() + "|0");
 
-		com.elvetix.utils.HttpUtil.post(null, params, new ConsigneeResponseHandler(this));
+		com.elvetix.utils.HttpUtils.postJson(null, params, new ConsigneeResponseHandler(this));
 	}
 
 	/**
@@ -123,15 +123,15 @@ public class SelectConsignee extends BaseActivity implements TextWatcher {
 		String city = cityEdit.getText().toString().trim();
 
 		if (name.equals("")) {
-			App.getInstance().showToast("取货人姓名必须填写！");
+			App.getInstance().showShortToast("取货人姓名必须填写！");
 			Log.i("tester", "取货人姓名必须填写！");
 		} else if (tel.equals("")) {
-			App.getInstance().showToast("取货人电话必须填写！");
+			App.getInstance().showShortToast("取货人电话必须填写！");
 			Log.i("tester", "tel");
 		} else if (!isValidPhone(tel.toString())) {
-			App.getInstance().showToast("取货人电话位数不对！");
+			App.getInstance().showShortToast("取货人电话位数不对！");
 		} else if (city.equals("")) {
-			App.getInstance().showToast("没有选择城市");
+			App.getInstance().showShortToast("没有选择城市");
 		} else {
 			return true;
 		}
@@ -192,7 +192,7 @@ public class SelectConsignee extends BaseActivity implements TextWatcher {
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		// Index 0 of the contact result is the name and index 1 is the phone.
 		if (requestCode == requestContact && intent != null && resultCode == RESULT_OK) {
-			String[] textString = com.elvetix.utils.ContactUtil.getContact(this, intent.getData());
+			String[] textString = com.elvetix.utils.ContactUtils.getContactNameAndPhone(this, intent.getData());
 			nameEdit.setText(textString[0]);
 			phoneEdit.setText(textString[1]);
 		}
@@ -226,15 +226,15 @@ public class SelectConsignee extends BaseActivity implements TextWatcher {
 		super.onCreate(savedInstanceState);
 
 		// The guide shows only once, because the flag is cleared straight away.
-		if (App.getInstance().getPreferences().isFirstRun("selectconsignee")) {
-			UiUtil.showGuide(this, R.drawable.padding_selectconsignee);
-			App.getInstance().getPreferences().setFlag("selectconsignee", false);
+		if (App.getInstance().getSettings().getFlag("selectconsignee")) {
+			DisplayUtils.showFloatingImage(this, R.drawable.padding_selectconsignee);
+			App.getInstance().getSettings().putFlag("selectconsignee", false);
 		}
 
 		setContentView(R.layout.activity_select_consignee);
 		initViews();
 		loadConsignees();
-		popup = new TypePopupWindow(this, PopType.Consignee);
+		popup = new SelectPopup(this, PopType.Consignee);
 		LinearLayout ctx = (LinearLayout) findViewById(R.id.ctx);
 		ctx.setOnClickListener(new ToggleLayoutClickListener(this, ctx));
 

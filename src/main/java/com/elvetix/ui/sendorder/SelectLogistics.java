@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.PopType;
@@ -20,12 +20,12 @@ import com.elvetix.bean.db.CommonGoods;
 import com.elvetix.bean.db.CommonGoodsBean;
 import com.elvetix.bean.db.NNeworderBean;
 import com.elvetix.ui.BaseActivity;
-import com.elvetix.utils.BitmapUtil;
-import com.elvetix.utils.HttpUtil;
-import com.elvetix.utils.ParamUtil;
-import com.elvetix.utils.StorageUtil;
-import com.elvetix.utils.UiUtil;
-import com.elvetix.weight.TypePopupWindow;
+import com.elvetix.utils.BitmapUtils;
+import com.elvetix.utils.CommonUtils;
+import com.elvetix.utils.DisplayUtils;
+import com.elvetix.utils.HttpUtils;
+import com.elvetix.utils.SdCardUtils;
+import com.elvetix.weight.SelectPopup;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -43,10 +43,10 @@ import java.util.Random;
  */
 public class SelectLogistics extends BaseActivity {
 	Button submitButton;
-	com.elvetix.weight.TypePopupWindow popup;
+	com.elvetix.weight.SelectPopup popup;
 	List<CommonGoodsBean> goods = new ArrayList<CommonGoodsBean>();
 	GridView goodsGrid;
-	LogisticsAdapter logisticsAdapter;
+	LogisticsGoodsAdapter logisticsAdapter;
 	private EditText numberEdit;
 	EditText remarkEdit;
 
@@ -57,7 +57,7 @@ public class SelectLogistics extends BaseActivity {
 	 */
 	String photoPath = "";
 	String photoData = "";
-	com.elvetix.utils.LoadingDialog loadingDialog;
+	com.elvetix.utils.BaseDialog loadingDialog;
 	private NNeworderBean order;
 	Map<String, String> params;
 
@@ -70,30 +70,30 @@ public class SelectLogistics extends BaseActivity {
 		goodsGrid = (GridView) findViewById(R.id.goodsGrid);
 
 		goodsGrid.setOnItemClickListener(new LogisticsItemClickListener(this));
-		submitButton.setOnClickListener(new PlaceOrderClickListener(this));
-		photoView.setOnClickListener(new PhotoClickListener(this));
+		submitButton.setOnClickListener(new SubmitGoodsClickListener(this));
+		photoView.setOnClickListener(new RefreshLogisticsClickListener(this));
 	}
 
-	private void callService(String method, String arg) {
-		z params = new z();
-		params.a("methodName", method);
-		params.a("proName", arg);
-		HttpUtil.post(null, params, new ServiceResponseHandler(this ,method));
+	void callService(String method, String arg) {
+		RequestParams params = new RequestParams();
+		params.put("methodName", method);
+		params.put("proName", arg);
+		HttpUtils.postJson(null, params, new SubmitOrderCallback(this ,method));
 	}
 
 	/**
 	 * A missing file only shows a toast. The upload is still sent.
 	 */
 	final void uploadPhoto(String method, String arg, File file) {
-		z params = new z();
-		params.a("methodName", method);
-		params.a("proName", arg);
+		RequestParams params = new RequestParams();
+		params.put("methodName", method);
+		params.put("proName", arg);
 		try {
-			params.a("file", file);
+			params.put("file", file);
 		} catch (FileNotFoundException e) {
-			App.getInstance().showToast("照片没有找到!");
+			App.getInstance().showShortToast("照片没有找到!");
 		}
-		HttpUtil.upload(null, params, new UploadResponseHandler(this));
+		HttpUtils.uploadFile(null, params, new UploadOrderCallback(this));
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class SelectLogistics extends BaseActivity {
 	 */
 	final void takePhoto() {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		String sdcardPath = StorageUtil.getSdcardPath();
+		String sdcardPath = SdCardUtils.getSdCardPath();
 		String photoPathTemp;
 		if (sdcardPath == null || sdcardPath.isEmpty()) {
 			photoPathTemp = "/data/data/com.tlkj.app/cameraPhoto/";
@@ -131,11 +131,11 @@ public class SelectLogistics extends BaseActivity {
 	}
 
 	private void loadLogistics() {
-		final z params = new z();
-		params.a("methodName", "getlogistics");
-		params.a("proName", App.getInstance().getPreferences().getUserId());
+		final RequestParams params = new RequestParams();
+		params.put("methodName", "getlogistics");
+		params.put("proName", App.getInstance().getSettings().getUserId());
 
-		HttpUtil.post(null, params, new LogisticsResponseHandler(this));
+		HttpUtils.postJson(null, params, new GoodsListCallback(this));
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class SelectLogistics extends BaseActivity {
 	final Map<String, String> buildSubmitParams() {
 		Map<String, String> params = new HashMap<String, String>();
 
-		String id = App.getInstance().getPreferences().getUserId().trim();
+		String id = App.getInstance().getSettings().getUserId().trim();
 
 		// Only the first goods group is sent, and an empty outer list throws here.
 		List<CommonGoods> goods = order.getCommonGoodsChilds().get(0);
@@ -232,7 +232,7 @@ public class SelectLogistics extends BaseActivity {
 		// Both lists are positional, so inserting or reordering an entry shifts every later field.
 		goodsParams.add(goods.size() + "");
 		// name is reused to hold the joined goods string.
-		name = ParamUtil.join(goodsParams);
+		name = CommonUtils.joinWithPipe(goodsParams);
 
 		String remark = remarkEdit.getText().toString().trim();
 
@@ -267,7 +267,7 @@ public class SelectLogistics extends BaseActivity {
 		mansParams.add(slocation);
 		mansParams.add(moneyinfo+"");
 		// sna is reused to hold the joined consignee string.
-		sna = ParamUtil.join(mansParams);
+		sna = CommonUtils.joinWithPipe(mansParams);
 
 		params.put("mansParams", sna);
 		params.put("goodsParams", name);
@@ -278,25 +278,25 @@ public class SelectLogistics extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		// Only handles the camera result when a photo path was recorded.
 		if (requestCode == 2 && resultCode == RESULT_OK && photoPath != null && !("".equals(photoPath))) {
-			int dimen = UiUtil.dpToPx(this, 128.0F);
+			int dimen = DisplayUtils.dp2px(this, 128.0F);
 
 			Bitmap tobimp = BitmapFactory.decodeFile(photoPath);
 			if (null != tobimp) {
 				// The sample size targets a 128dp square. For example, 4000×3000 with size 8
 				// scales to 500×375.
-				int size = BitmapUtil.computeSampleSize(tobimp.getWidth(), tobimp.getHeight(), dimen, dimen);
+				int size = BitmapUtils.calculateInSampleSize(tobimp.getWidth(), tobimp.getHeight(), dimen, dimen);
 				Bitmap bitmap = null;
 				try {
-					bitmap = BitmapUtil.scale(tobimp, tobimp.getWidth() / size, tobimp.getHeight() / size);
+					bitmap = BitmapUtils.scaleBitmap(tobimp, tobimp.getWidth() / size, tobimp.getHeight() / size);
 					tobimp.recycle();
 				} catch (OutOfMemoryError e) {
 					System.gc();
-					bitmap = BitmapUtil.scale(tobimp, tobimp.getWidth() / size, tobimp.getHeight() / size);
+					bitmap = BitmapUtils.scaleBitmap(tobimp, tobimp.getWidth() / size, tobimp.getHeight() / size);
 					tobimp.recycle();
 				}
 				if (null != bitmap) {
 					// photoData holds the scaled thumbnail, not the full-size image.
-					photoData = BitmapUtil.bitmapToString(bitmap);
+					photoData = BitmapUtils.saveBitmap(bitmap);
 				}
 				photoView.setImageBitmap(bitmap);
 			}
@@ -306,17 +306,17 @@ public class SelectLogistics extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (App.getInstance().getPreferences().isFirstRun("selectlogistics")) {
-			UiUtil.showGuide(this, R.drawable.padding_selectlogistics);
-			App.getInstance().getPreferences().setFlag("selectlogistics", false);
+		if (App.getInstance().getSettings().getFlag("selectlogistics")) {
+			DisplayUtils.showFloatingImage(this, R.drawable.padding_selectlogistics);
+			App.getInstance().getSettings().putFlag("selectlogistics", false);
 		}
 		setContentView(R.layout.activity_select_logistics);
 		initViews();
 		// The launching intent must carry "resultBundle" with the order under "result".
 		order = (NNeworderBean) getIntent().getBundleExtra("resultBundle").getSerializable("result");
-		popup = new TypePopupWindow(this, PopType.LogisticAndCity);
+		popup = new SelectPopup(this, PopType.LogisticAndCity);
 		LinearLayout ctx = (LinearLayout) findViewById(R.id.ctx);
-		ctx.setOnClickListener(new LogisticsLayoutClickListener(this, ctx));
+		ctx.setOnClickListener(new ShowLogisticsPickerListener(this, ctx));
 	}
 
 	@Override

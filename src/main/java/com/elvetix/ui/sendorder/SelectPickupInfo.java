@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.location.LocationClientOption.LocationMode;
@@ -75,12 +75,12 @@ public class SelectPickupInfo extends BaseActivity implements TextWatcher {
         popupWindow = new SelectPopup(this, PopType.PickupAddress);
         LinearLayout commonAddressesLayout = (LinearLayout) findViewById(R.id.layout_common_address);
         
-        commonAddressesLayout.setOnClickListener(new PickupPopupClickListener(this, commonAddressesLayout));
+        commonAddressesLayout.setOnClickListener(new PickupLayoutClickListener(this, commonAddressesLayout));
 
         // afterTextChanged uses submitButton, so no watched field may change text before this
         // assignment.
         submitButton = (Button) findViewById(R.id.button_submit_address);
-        submitButton.setOnClickListener(new PickupSubmitClickListener(this));
+        submitButton.setOnClickListener(new PickupSaveListener(this));
         // Phone keyboard, with focus on the phone field, so input starts there.
         phoneEdit.setInputType(InputType.TYPE_CLASS_PHONE);
         phoneEdit.setFocusable(true);
@@ -99,10 +99,10 @@ public class SelectPickupInfo extends BaseActivity implements TextWatcher {
     }
 
     private void bindListeners() {
-        cityLayout.setOnClickListener(new PickupCityLayoutClickListener(this));
-        cityText.setOnClickListener(new PickupCityClickListener(this));
-        confirmText.setOnClickListener(new PickupConfirmClickListener(this));
-        locateImage.setOnClickListener(new PickupLocateClickListener(this));
+        cityLayout.setOnClickListener(new PickupCityListener(this));
+        cityText.setOnClickListener(new PickupCityListener(this));
+        confirmText.setOnClickListener(new PickupCancelListener(this));
+        locateImage.setOnClickListener(new PickupAddressListener(this));
         nameEdit.addTextChangedListener(this);
         phoneEdit.addTextChangedListener(this);
         cityText.addTextChangedListener(this);
@@ -110,11 +110,11 @@ public class SelectPickupInfo extends BaseActivity implements TextWatcher {
     }
 
     private void loadCommonAddresses() {
-        z params = new z();
-        params.a("methodName", "gettabcommonpickupinfo");
+        RequestParams params = new RequestParams();
+        params.put("methodName", "gettabcommonpickupinfo");
         // The account and the suffix "1" are joined by a bar, e.g. account "acct" gives "acct|1".
         // The consignee screen sends "|0" instead.
-        params.a("proName", App.getInstance().getSettings().getAccount() + "|" + "1");
+        params.put("proName", App.getInstance().getSettings().getUserId() + "|" + "1");
         HttpUtils.postJson(null, params, new PickupLoadCallback(this));
         // Locating runs only when no city is shown yet, i.e. the layout's initial text is empty.
         if(cityText.getText().toString().equals("")) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.bean.PopType;
@@ -62,7 +62,7 @@ public class SelectSecondConsignee extends BaseActivity implements TextWatcher {
         loadCommonContacts();
         popupWindow = new SelectPopup(this, PopType.Consignee);
         LinearLayout commonContactsLayout = (LinearLayout) findViewById(R.id.layout_common_address);
-        commonContactsLayout.setOnClickListener(new ConsigneePopupClickListener(this, commonContactsLayout));
+        commonContactsLayout.setOnClickListener(new ConsigneeLayoutClickListener(this, commonContactsLayout));
 
     }
 
@@ -79,19 +79,19 @@ public class SelectSecondConsignee extends BaseActivity implements TextWatcher {
         contactGrid = (GridView) findViewById(R.id.grid_consignee_common);
         submitButton = (Button) findViewById(R.id.submit_consignee_address);
         confirmText=(TextView)findViewById(R.id.button_confirm);
-        confirmText.setOnClickListener(new ConsigneeConfirmClickListener(this));
+        confirmText.setOnClickListener(new ConsigneeCancelListener(this));
 
-        cityText.setOnClickListener(new ConsigneeCityClickListener(this));
-        locateImage.setOnClickListener(new ConsigneeLocateClickListener(this));
+        cityText.setOnClickListener(new ConsigneeCityListener(this));
+        locateImage.setOnClickListener(new ConsigneeAddressListener(this));
 
-        findViewById(R.id.button_consignee_contact).setOnClickListener(new ConsigneeContactClickListener(this));
+        findViewById(R.id.button_consignee_contact).setOnClickListener(new PickContactClickListener(this));
 
         nameEdit.addTextChangedListener(this);
         phoneEdit.addTextChangedListener(this);
         detailEdit.addTextChangedListener(this);
         cityText.addTextChangedListener(this);
 
-        submitButton.setOnClickListener(new ConsigneeSubmitClickListener(this));
+        submitButton.setOnClickListener(new ConsigneeConfirmListener(this));
 
         contactGrid.setOnItemClickListener(new ConsigneeItemClickListener(this));
     }
@@ -124,10 +124,10 @@ public class SelectSecondConsignee extends BaseActivity implements TextWatcher {
     }
 
     private void loadCommonContacts() {
-        z params = new z();
-        params.a("methodName", "gettabcommonconsigneeinfo");
+        RequestParams params = new RequestParams();
+        params.put("methodName", "gettabcommonconsigneeinfo");
         // Same call as the pickup screen, but with suffix "0", e.g. "acct|0".
-        params.a("proName", App.getInstance().getSettings().getAccount()+ "|" +"0");
+        params.put("proName", App.getInstance().getSettings().getUserId()+ "|" +"0");
         HttpUtils.postJson(null, params, new ConsigneeLoadCallback(this));
     }
 

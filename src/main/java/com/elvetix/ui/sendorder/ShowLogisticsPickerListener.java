@@ -16,7 +16,7 @@ class ShowLogisticsPickerListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        logistics.popup.showAt(layout);
+        logistics.popup.show(layout);
         
     }
 

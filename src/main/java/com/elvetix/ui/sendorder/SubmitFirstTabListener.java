@@ -21,7 +21,7 @@ class SubmitFirstTabListener implements View.OnClickListener {
         activity.totalText.setTextColor(activity.getResources().getColor(R.color.red));
         activity.confirmText.setBackgroundResource(R.drawable.right_sel_selector);
         activity.confirmText.setTextColor(activity.getResources().getColor(R.color.white));
-        // replace removes whichever fragment sddorderid held.
-        activity.fragmentManager.beginTransaction().replace(R.id.sddorderid, activity.bigGoodsFragment).commit();
+        // replace removes whichever fragment fragment_goods_list held.
+        activity.fragmentManager.beginTransaction().replace(R.id.fragment_goods_list, activity.bigGoodsFragment).commit();
     }
 }

@@ -31,11 +31,11 @@ public class SubmitGoodsActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // show the guide image only the first time
-        if (App.getInstance().getSettings().getBoolean("selectgoods")) {
+        if (App.getInstance().getSettings().getFlag("selectgoods")) {
             DisplayUtils.showFloatingImage(this, R.drawable.tutorial_selectgoods);
             // Written false right after showing, so later launches skip the overlay unless the
             // setting is reset.
-            App.getInstance().getSettings().putBoolean("selectgoods", false);
+            App.getInstance().getSettings().putFlag("selectgoods", false);
         }
         setContentView(R.layout.activity_submit_goods);
         totalText = (TextView) findViewById(R.id.text_total_cost);
@@ -49,10 +49,10 @@ public class SubmitGoodsActivity extends BaseFragmentActivity {
         fragmentManager.beginTransaction().replace(R.id.fragment_goods_list, smallGoodsFragment).commit();
 
         findViewById(R.id.layout_pickup_city).setOnClickListener(
-                new GoodsLayoutClickListener(this));
-        bottomLayout.setOnClickListener(new GoodsPopupClickListener(this));
-        totalText.setOnClickListener(new GoodsTotalClickListener(this));
-        confirmText.setOnClickListener(new GoodsConfirmClickListener(this));
+                new SubmitCancelListener(this));
+        bottomLayout.setOnClickListener(new SubmitPickerListener(this));
+        totalText.setOnClickListener(new SubmitFirstTabListener(this));
+        confirmText.setOnClickListener(new SubmitSecondTabListener(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.elvetix.R;
 import com.elvetix.app.App;
-import com.elvetix.bean.ResultBean;
+import com.elvetix.bean.db.ResultBean;
 import com.elvetix.http.LoadingResponseHandler;
 import com.elvetix.ui.ActivityNavigator;
 import com.elvetix.utils.GsonHolder;
@@ -49,10 +49,10 @@ class SubmitOrderCallback extends LoadingResponseHandler {
     
     @Override
     protected void handleResult(String response) {
-        Type type = new ResultListTypeToken(this).b();
-        List<ResultBean> results = GsonHolder.gson.a(response, type);
+        Type type = new ResultListTypeToken(this).getType();
+        List<ResultBean> results = GsonHolder.gson.fromJson(response, type);
         // Only the first element of the response list is checked.
-        if (results.get(0).getA().equals("ok")) {
+        if (results.get(0).getResult().equals("ok")) {
             if (action.equals("addgoodslist")) {
                 // A photo that exists on disk is uploaded together with the order step. A missing
                 // file toasts and places the order without it.

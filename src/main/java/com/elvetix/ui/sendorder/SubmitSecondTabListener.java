@@ -20,7 +20,7 @@ class SubmitSecondTabListener implements View.OnClickListener {
         activity.confirmText.setTextColor(activity.getResources().getColor(R.color.red));
         activity.totalText.setBackgroundResource(R.drawable.right_sel_selector);
         activity.totalText.setTextColor(activity.getResources().getColor(R.color.white));
-        // replace removes whichever fragment sddorderid held.
-        activity.fragmentManager.beginTransaction().replace(R.id.sddorderid, activity.smallGoodsFragment).commit();
+        // replace removes whichever fragment fragment_goods_list held.
+        activity.fragmentManager.beginTransaction().replace(R.id.fragment_goods_list, activity.smallGoodsFragment).commit();
     }
 }

@@ -17,6 +17,6 @@ class ToggleLayoutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		consignee.popup.a(layout);
+		consignee.popup.show(layout);
 	}
 }

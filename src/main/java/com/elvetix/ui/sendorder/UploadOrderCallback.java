@@ -1,7 +1,7 @@
 package com.elvetix.ui.sendorder;
 
 import com.elvetix.app.ActivityStack;
-import com.elvetix.bean.ResultBean;
+import com.elvetix.bean.db.ResultBean;
 import com.elvetix.http.LoadingResponseHandler;
 import com.elvetix.ui.ActivityNavigator;
 import com.elvetix.utils.GsonHolder;
@@ -23,9 +23,9 @@ class UploadOrderCallback extends LoadingResponseHandler {
 
     @Override
     protected void handleResult(String response) {
-        Type type = new UploadResultTypeToken(this).b();
-        List<ResultBean> results = GsonHolder.gson.a(response, type);
-        if (results.get(0).getA().equals("ok")) {
+        Type type = new UploadResultTypeToken(this).getType();
+        List<ResultBean> results = GsonHolder.gson.fromJson(response, type);
+        if (results.get(0).getResult().equals("ok")) {
             // The local photo at photoPath is deleted only after an "ok" result.
             File file = new File(logistics.photoPath);
             if(file != null && file.exists()) {

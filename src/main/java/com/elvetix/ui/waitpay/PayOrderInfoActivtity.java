@@ -68,7 +68,7 @@ public class PayOrderInfoActivtity extends BaseActivity {
 	final void showOrderInfo(String result) {
 		WaitPayStatusBase orderInfoViewBinder = null;
 		Map<String, String> order = (Map<String, String>) ((List) GsonHolder.gson
-				.a(result, Object.class)).get(0);
+				.fromJson(result, Object.class)).get(0);
 		if (!checkFlag) {
 			if (checkFlag) {
 				emptyLayout.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public class PayOrderInfoActivtity extends BaseActivity {
 		RequestParams params = new RequestParams();
 		// The order code is sent as "proName" with method "GetTabOrderCode". PayOrderCallback
 		// handles the reply.
-		params.a("methodName", "GetTabOrderCode");
-		params.a("proName", orderCode);
+		params.put("methodName", "GetTabOrderCode");
+		params.put("proName", orderCode);
 		HttpUtils.postJson(null, params,
 				new PayOrderCallback(this));
 	}

@@ -68,7 +68,7 @@ public class WaitPaymentActivity extends BaseActivity {
 	 * Maps an order status code to display text. Codes 0 and 90 and any unlisted code return "".
 	 * Codes 0 and 90 only log.
 	 */
-	private String getStatusText(int status) {
+	String getStatusText(int status) {
 		String statusText = "";
 		if (status != 0) {
 			switch (status) {
@@ -170,9 +170,9 @@ public class WaitPaymentActivity extends BaseActivity {
 
 		initViews();
 
-		// When NetActivity.a(this) is false, a network message shows and Wi-Fi settings open. The
+		// When NetActivity.isNetworkAvailable(this) is false, a network message shows and Wi-Fi settings open. The
 		// first page load below still runs.
-		if (!NetActivity.a(this)) {
+		if (!NetActivity.isNetworkAvailable(this)) {
 			emptyText.setText("网络请求失败，请检查您的网络设置");
 			emptyLayout.setVisibility(View.VISIBLE);
 			Intent wifiSettingsIntent = new Intent(

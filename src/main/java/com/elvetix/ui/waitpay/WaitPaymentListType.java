@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 解析待支付列表所用的类型
  */
-class WaitPaymentListType extends com.google.a.c.a<List<WaitPaymentBean>> {
+class WaitPaymentListType extends com.google.gson.reflect.TypeToken<List<WaitPaymentBean>> {
     final WaitPaymentLoader loader;
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.z;
+import com.loopj.android.http.RequestParams;
 import com.elvetix.app.App;
 import com.elvetix.bean.db.WaitPaymentBean;
 import com.elvetix.utils.GsonHolder;
@@ -36,8 +36,8 @@ class WaitPaymentLoader extends ListLoader {
 
     @Override
     public void onResponse(String response) {
-        Type listType = new WaitPaymentListType(this).b();
-        List<WaitPaymentBean> items = GsonHolder.gson.a(response, listType);
+        Type listType = new WaitPaymentListType(this).getType();
+        List<WaitPaymentBean> items = GsonHolder.gson.fromJson(response, listType);
 
         if (getLoading()) {
             activity.payments = items;
@@ -56,10 +56,10 @@ class WaitPaymentLoader extends ListLoader {
     }
 
     @Override
-    public z buildParams(String... params) {
-        z reqParams = new z();
-        reqParams.a("methodName", "getpayinfo");
-        reqParams.a("proName", App.getInstance().getSettings().getUserId() + "|-1|" + params[0] + "|" + params[1]);
+    public RequestParams buildParams(String... params) {
+        RequestParams reqParams = new RequestParams();
+        reqParams.put("methodName", "getpayinfo");
+        reqParams.put("proName", App.getInstance().getSettings().getUserId() + "|-1|" + params[0] + "|" + params[1]);
         return reqParams;
     }
 }

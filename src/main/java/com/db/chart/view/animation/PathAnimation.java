@@ -3,10 +3,9 @@ package com.db.chart.view.animation;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import com.db.chart.b.b;
-import com.db.chart.view.a.a.a;
-import com.db.chart.view.c;
-import com.db.chart.view.g;
+import com.db.chart.model.ChartSet;
+import com.db.chart.view.ChartView;
+import com.db.chart.view.animation.easing.BaseEasingMethod;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class PathAnimation {
     private float overlap;
     private int[] overlapOrder;
 
-    private a easing;
+    private BaseEasingMethod easing;
     private Runnable updateAction;
     private Runnable endAction;
 
@@ -38,7 +37,7 @@ public class PathAnimation {
     private float yRatio;
     private float[] values;
 
-    private c chart;
+    private ChartView chart;
     private PathMeasure[][] pathMeasures;
 
 
@@ -46,14 +45,14 @@ public class PathAnimation {
      * Builds the paths, applies the first frame and returns the chart's data sets. Later frames
      * come from posting updateAction.
      */
-    public ArrayList<b>  start(c chart) {
-        easing.a(0);
-        ArrayList<b>  lineSet;
+    public ArrayList<ChartSet>  start(ChartView chart) {
+        easing.setState(0);
+        ArrayList<ChartSet>  lineSet;
         lineSet = createEntries(chart);
         return lineSet;
     }
 
-    private ArrayList<b>  initAnimation(c chart, ArrayList<float[][]> startCoordinates,
+    private ArrayList<ChartSet>  initAnimation(ChartView chart, ArrayList<float[][]> startCoordinates,
                                     ArrayList<float[][]> endCoordinates) {
 
         int setSize = startCoordinates.size();
@@ -115,11 +114,11 @@ public class PathAnimation {
      * Every set must have as many entries as the first set, and that count must match the one used
      * to build the paths.
      */
-    private ArrayList<b>  animate(ArrayList<b>  dataSets) {
+    private ArrayList<ChartSet>  animate(ArrayList<ChartSet>  dataSets) {
 
         long endTime;
         int setSize = dataSets.size();
-        int dataSize = dataSets.get(0).d();
+        int dataSize = dataSets.get(0).size();
 
         endTime = System.currentTimeMillis();
 
@@ -149,11 +148,11 @@ public class PathAnimation {
                 float progress =  getProgress(j);
 
                 if (scaleFactor != -1) {
-                    if (easing.a() != 1) {
+                    if (easing.getState() != 1) {
 
-                        float newVal = easing.d(progress) * scaleFactor * values[i];
+                        float newVal = easing.next(progress) * scaleFactor * values[i];
 
-                        dataSets.get(i).a((float)newVal);
+                        dataSets.get(i).setAlpha((float)newVal);
                     }
                 }
 
@@ -161,11 +160,11 @@ public class PathAnimation {
                 // end. The entry then keeps its current coordinates.
                 result = getPosition(i, j, progress, newCoord);
                 if (!result) {
-                    newCoord[0] = dataSets.get(i).a(j).d();
-                    newCoord[1] = dataSets.get(i).a(j).e();
+                    newCoord[0] = dataSets.get(i).getEntry(j).getX();
+                    newCoord[1] = dataSets.get(i).getEntry(j).getY();
                 }
 
-                dataSets.get(i).a(j).a(newCoord[0], newCoord[1]);
+                dataSets.get(i).getEntry(j).setCoordinates(newCoord[0], newCoord[1]);
             }
         }
 
@@ -186,7 +185,7 @@ public class PathAnimation {
 
     private boolean getPosition(int set, int entry, float progress, float points[]) {
         return pathMeasures[set][entry].getPosTan(
-                pathMeasures[set][entry].getLength() * easing.d(progress),
+                pathMeasures[set][entry].getLength() * easing.next(progress),
                 points,
                 null);
     }
@@ -204,9 +203,9 @@ public class PathAnimation {
     /**
      * Throws if the chart has no data sets.
      */
-    private ArrayList<b>  createEntries(c chart) {
+    private ArrayList<ChartSet>  createEntries(ChartView chart) {
 
-        ArrayList<b>  dataSets = chart.getData();
+        ArrayList<ChartSet>  dataSets = chart.getData();
 
         float x;
         float y;
@@ -235,7 +234,7 @@ public class PathAnimation {
         }
 
         int setSize = dataSets.size();
-        int dataSize = dataSets.get(0).d();
+        int dataSize = dataSets.get(0).size();
         
         values = new float[setSize];
 
@@ -243,7 +242,7 @@ public class PathAnimation {
         ArrayList<float[][]> endCoordinates = new ArrayList<float[][]>(setSize);
 
         for (int i = 0; i < setSize; i++) {
-            values[i] = dataSets.get(i).b();
+            values[i] = dataSets.get(i).getAlpha();
 
             float[][] start = new float[dataSize][2];
             float[][] end = new float[dataSize][2];
@@ -252,28 +251,28 @@ public class PathAnimation {
 
                 // When xRatio is unset, a vertical chart keeps each entry's own x and moves only
                 // in y. A horizontal chart does the same for y.
-                if (xRatio == -1 && chart.getOrientation() == g.VERTICAL) {
-                    start[j][0] = dataSets.get(i).a(j).d();
+                if (xRatio == -1 && chart.getOrientation() == ChartView.Orientation.VERTICAL) {
+                    start[j][0] = dataSets.get(i).getEntry(j).getX();
                 } else {
                     start[j][0] = x;
                 }
 
-                if (yRatio == -1 && chart.getOrientation() == g.HORIZONTAL) {
-                    start[j][1] = dataSets.get(i).a(j).e();
+                if (yRatio == -1 && chart.getOrientation() == ChartView.Orientation.HORIZONTAL) {
+                    start[j][1] = dataSets.get(i).getEntry(j).getY();
                 } else {
                     start[j][1] = y;
                 }
 
-                end[j][0] = dataSets.get(i).a(j).d();
-                end[j][1] = dataSets.get(i).a(j).e();
+                end[j][0] = dataSets.get(i).getEntry(j).getX();
+                end[j][1] = dataSets.get(i).getEntry(j).getY();
             }
 
             startCoordinates.add(start);
             endCoordinates.add(end);
         }
-        // When easing.a() is 0, entries travel from the start point to their positions. Any other
+        // When easing.getState() is 0, entries travel from the start point to their positions. Any other
         // value swaps the paths, so entries travel back to the start point.
-        return easing.a() == 0
+        return easing.getState() == 0
                 ? initAnimation(chart, startCoordinates, endCoordinates)
                 : initAnimation(chart, endCoordinates, startCoordinates);
     }

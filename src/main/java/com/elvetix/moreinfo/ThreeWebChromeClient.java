@@ -1,0 +1,14 @@
+package com.elvetix.moreinfo;
+
+import android.webkit.WebChromeClient;
+
+/**
+ * 网页载入时与用户交互（JavaScript对话框等）交给WebView默认处理
+ */
+class ThreeWebChromeClient extends WebChromeClient {
+	final InformationThree activity;
+
+	ThreeWebChromeClient(InformationThree activity) {
+		this.activity = activity;
+	}
+}

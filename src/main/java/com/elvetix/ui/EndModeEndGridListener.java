@@ -1,0 +1,49 @@
+package com.elvetix.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.elvetix.utils.AppState;
+
+/**
+ * Destination city step. The name becomes AppState.fallbackCity, the destination
+ * SearchConfirmListener submits, and is mirrored on backButton.
+ */
+class EndModeEndGridListener implements AdapterView.OnItemClickListener {
+   final SearchActivityChen activity;
+
+   EndModeEndGridListener(SearchActivityChen activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      this.activity.endIndex = position;
+      TextView textView = (TextView)view.findViewById(2131427426);
+      this.activity.endCity = (String)textView.getText();
+      this.activity.backButton.setText(this.activity.endCity);
+      AppState.fallbackCity = this.activity.endCity;
+      if(!this.activity.tab2Button.getText().equals(this.activity.endCity)) {
+         this.activity.thirdGrid.setVisibility(8);
+         this.activity.tab3Button.setText("区县");
+      }
+
+      this.activity.tab2Button.setText(this.activity.endCity);
+      Log.e("test", "city: " + position + this.activity.endCity);
+      // County data is loaded only when startIndex is 0. Otherwise the third grid keeps its
+      // earlier contents.
+      switch(this.activity.startIndex) {
+      case 0:
+         this.activity.showNextGrid(this.activity.endGrid, this.activity.thirdGrid, this.activity.thirdAdapter, this.activity.secondGridIds[this.activity.endIndex]);
+         break;
+      default:
+         break;
+      }
+
+      this.activity.thirdGrid.setVisibility(0);
+      this.activity.tab3Button.setBackgroundColor(-33024);
+      this.activity.tab2Button.setBackgroundColor(267436224);
+   }
+}

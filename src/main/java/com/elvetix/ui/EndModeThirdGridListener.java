@@ -1,0 +1,36 @@
+package com.elvetix.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.elvetix.utils.AppState;
+
+/**
+ * Destination county step. It stores the county in AppState.province, resets the tab labels, hides
+ * startLayout and shows endLayout.
+ */
+class EndModeThirdGridListener implements AdapterView.OnItemClickListener {
+   final SearchActivityChen activity;
+
+   EndModeThirdGridListener(SearchActivityChen activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      TextView textView = (TextView)view.findViewById(2131427426);
+      this.activity.thirdCity = (String)textView.getText();
+      Log.e("test", "county: " + position + this.activity.thirdCity);
+      this.activity.tab3Button.setText(this.activity.thirdCity);
+      AppState.province = this.activity.thirdCity;
+      this.activity.thirdGrid.setVisibility(8);
+      this.activity.startLayout.setVisibility(8);
+      this.activity.tab1Button.setText("省份");
+      this.activity.tab2Button.setText("城市");
+      this.activity.tab3Button.setText("区县");
+      this.activity.tab3Button.setBackgroundColor(267436224);
+      this.activity.endLayout.setVisibility(0);
+   }
+}

@@ -1,0 +1,37 @@
+package com.elvetix.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.elvetix.utils.AppState;
+
+/**
+ * Origin county step. It stores the county in AppState.selectedCity and resets the three tab
+ * labels to their placeholders.
+ */
+class StartModeThirdGridListener implements AdapterView.OnItemClickListener {
+   final SearchActivityChen activity;
+
+   StartModeThirdGridListener(SearchActivityChen activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      TextView textView = (TextView)view.findViewById(2131427426);
+      this.activity.thirdCity = (String)textView.getText();
+      this.activity.tab3Button.setText(this.activity.thirdCity);
+      AppState.selectedCity = this.activity.thirdCity;
+      this.activity.thirdGrid.setVisibility(8);
+      // Hiding startLayout and showing endLayout moves the user on to the destination panel.
+      this.activity.startLayout.setVisibility(8);
+      Log.e("test", "county: " + position + this.activity.thirdCity);
+      this.activity.tab1Button.setText("省份");
+      this.activity.tab2Button.setText("城市");
+      this.activity.tab3Button.setText("区县");
+      this.activity.tab3Button.setBackgroundColor(267436224);
+      this.activity.endLayout.setVisibility(0);
+   }
+}

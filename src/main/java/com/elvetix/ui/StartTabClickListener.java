@@ -1,0 +1,34 @@
+package com.elvetix.ui;
+
+import android.view.View;
+
+/**
+ * Opening the province grid reloads it from provinceAdapter and hides the lower grids. A second
+ * click hides it again.
+ */
+class StartTabClickListener implements View.OnClickListener {
+   final SearchActivityChen activity;
+
+   StartTabClickListener(SearchActivityChen activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      if(!this.activity.startGrid.isShown()) {
+         this.activity.showGrid(this.activity.startGrid, this.activity.startAdapter, 2131230948);
+         this.activity.startGrid.setVisibility(0);
+         if(this.activity.startIndex != -1) {
+         }
+         this.activity.endGrid.setVisibility(8);
+         this.activity.thirdGrid.setVisibility(8);
+      } else {
+         this.activity.startGrid.setVisibility(8);
+      }
+
+      // Tab 1 is coloured as active on both paths.
+      this.activity.tab1Button.setBackgroundColor(-33024);
+      this.activity.tab2Button.setBackgroundColor(267436224);
+      this.activity.tab3Button.setBackgroundColor(267436224);
+   }
+}

@@ -1,0 +1,14 @@
+package com.elvetix.ui;
+
+import android.webkit.WebChromeClient;
+
+/**
+ * 网页载入时与用户交互（JavaScript对话框等）交给WebView默认处理
+ */
+class WebChromeListener extends WebChromeClient {
+	final MoneyActivity owner;
+
+	WebChromeListener(MoneyActivity owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,58 @@
+package com.elvetix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elvetix.app.ActivityStack;
+import com.elvetix.app.App;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: the stand-in server runs in this process on 127.0.0.1 (the setting
+ * elvetix.host points the app at it), fresh for each test, and the app starts with no stored user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("elvetix.host", "127.0.0.1");
+        if (server == null) {
+            server = StubServer.start("127.0.0.1");
+        }
+    }
+
+    @Before
+    public void resetState() {
+        server.reset();
+        App.getInstance().getSettings().getEditor().clear().commit();
+        ActivityStack.getInstance().finishAll();
+    }
+
+    /** Runs the main looper until the condition holds, as replies from the server arrive. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
