@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Base of the app's tests: the stand-in server runs in this process on 127.0.0.1 (the setting
- * elvetix.host points the app at it), fresh for each test, and the app starts with no stored user.
+ * Base of the app's tests: the stand-in server runs in this process on this machine (the setting
+ * elvetix.host, 127.0.0.1 unless given, points the app at it), fresh for each test, and the app
+ * starts with no stored user.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -26,9 +27,11 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("elvetix.host", "127.0.0.1");
+        if (System.getProperty("elvetix.host") == null) {
+            System.setProperty("elvetix.host", "127.0.0.1");
+        }
         if (server == null) {
-            server = StubServer.start("127.0.0.1");
+            server = StubServer.start(System.getProperty("elvetix.host"));
         }
     }
 
