@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.elvetix.utils.AppState;
 
 /**
- * Picking a history entry sets the destination city directly. Items must be Strings or the cast
- * throws ClassCastException.
+ * Picking a cell of the company grid (company_array) sets the destination city directly. Items
+ * must be Strings or the cast throws ClassCastException.
  */
 class CompanyItemClickListener implements AdapterView.OnItemClickListener {
    final SearchActivityChen activity;

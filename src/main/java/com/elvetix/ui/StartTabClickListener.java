@@ -3,8 +3,8 @@ package com.elvetix.ui;
 import android.view.View;
 
 /**
- * Opening the province grid reloads it from provinceAdapter and hides the lower grids. A second
- * click hides it again.
+ * Opening the province grid reloads it (province_all) through startAdapter and hides the lower
+ * grids. A second click hides it again.
  */
 class StartTabClickListener implements View.OnClickListener {
    final SearchActivityChen activity;
