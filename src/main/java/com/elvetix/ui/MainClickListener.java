@@ -12,5 +12,6 @@ class MainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        MainActivity.getSlidingMenu().toggle();
     }
 }

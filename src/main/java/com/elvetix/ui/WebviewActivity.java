@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.elvetix.R;
+import com.elvetix.utils.HttpUtils;
 
 public class WebviewActivity extends BaseActivity {
     LinearLayout loading;
@@ -29,7 +30,7 @@ public class WebviewActivity extends BaseActivity {
 
         webView.setWebChromeClient(new WebviewChromeClient(this));
         webView.setWebViewClient(new WebViewListener(this));
-        webView.loadUrl("http://203.0.113.10:8080/filePath/tcimg/tcdgimgs.html");
+        webView.loadUrl(HttpUtils.serverUrl("http://203.0.113.10:8080/filePath/tcimg/tcdgimgs.html"));
     }
 
 }

@@ -27,7 +27,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	// CrashHandler实例
 	private static CrashHandler instance = new CrashHandler();
 
-	private static String crashDir = SdCardUtils.getSdCardPath() + "/appdata/crash/";
+	private static String crashDir = SdCardUtils.getSdCardPath() + "/tlkjapp/crash/";
 
 	/**
 	 * 保证只有一个CrashHandler实例
