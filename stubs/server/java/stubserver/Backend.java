@@ -1,5 +1,5 @@
 // Stands in for the app's server, which is not to be had: the in-memory state and the operations
-// behind json.html / uploadfile.html (43 methodName values) and the SOAP services.
+// behind json.html / uploadfile.html (44 methodName values) and the SOAP services.
 //
 // Reference data (users to start from, member directory, station lines, app versions, notices,
 // red packets, drivers, orders to start from) comes from the data file, see data.txt.
@@ -134,6 +134,7 @@ final class Backend {
     private final Set<String> invites = new HashSet<>();
     private final Map<String, String> sms = new HashMap<>();
     private final List<String> crashes = new ArrayList<>();
+    private final List<Map.Entry<String, byte[]>> voices = new ArrayList<>();
 
     Backend(String host, Path dataFile) {
         this.host = host;
@@ -144,7 +145,7 @@ final class Backend {
     synchronized void reset() {
         nextUid = 1;
         nextId = 1;
-        for (List<?> list : List.of(users, places, names, orders, banks, crashes)) {
+        for (List<?> list : List.of(users, places, names, orders, banks, crashes, voices)) {
             list.clear();
         }
         data.clear();
@@ -213,6 +214,10 @@ final class Backend {
 
     synchronized List<String> crashes() {
         return new ArrayList<>(crashes);
+    }
+
+    synchronized List<Map.Entry<String, byte[]>> voices() {
+        return new ArrayList<>(voices);
     }
 
     // ---------------------------------------------------------------------------------- json.html
@@ -468,6 +473,12 @@ final class Backend {
                 return result("ok");
             case "setcrash":
                 crashes.add(file == null ? "" : new String(file, StandardCharsets.UTF_8));
+                return result("ok");
+            case "setvoice":
+                if (file == null) {
+                    return result("error");
+                }
+                voices.add(Map.entry(String.join("|", f), file));
                 return result("ok");
             default:
                 return null;

@@ -129,6 +129,11 @@ public final class StubServer {
         return backend.crashes();
     }
 
+    /** The voice complaints uploaded through setvoice, oldest first: proName and the recording. */
+    public List<Map.Entry<String, byte[]>> voices() {
+        return backend.voices();
+    }
+
     // ---------------------------------------------------------------------------------- handlers
 
     private void json(HttpExchange ex) throws IOException {

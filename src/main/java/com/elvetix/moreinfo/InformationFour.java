@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.elvetix.R;
 import com.elvetix.ui.BaseActivity;
+import com.elvetix.utils.HttpUtils;
 
 /**
  * 
@@ -32,7 +33,7 @@ public class InformationFour extends BaseActivity {
 		// Both clients are set before loadUrl so the first load already goes through them.
 		webView.setWebViewClient(new FourWebViewClient(this));
 		webView.setWebChromeClient(new FourWebChromeClient(this));
-		webView.loadUrl(url);
+		webView.loadUrl(HttpUtils.serverUrl(url));
 	}
 
 	private void bindListeners() {

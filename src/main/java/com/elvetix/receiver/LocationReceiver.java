@@ -2,16 +2,15 @@ package com.elvetix.receiver;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
-import com.elvetix.utils.AppState;
 
 /**
- * Receives the periodic location reports that App starts and keeps the current city and street.
+ * Receives the periodic location reports that App starts. App asks for coordinates only (no
+ * address type) and no screen reads an app-wide location: the screens that need one run their own
+ * LocationClient. So nothing is kept.
  */
 public class LocationReceiver implements BDLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        AppState.cachedCity = location.getCity();
-        AppState.street = location.getStreet();
     }
 }
