@@ -765,20 +765,8 @@ final class Backend {
 
     /** uid|orderNo|thsj_id|5 scores and fixed 5s|logisticsName|...|comment (which may hold "|"). */
     private String review(String[] f) {
-        Rec u = user(at(f, 0));
-        Rec o = own(u, at(f, 1));
+        Rec o = own(user(at(f, 0)), at(f, 1));
         if (o == null || o.i("status") != 90 || o.s("pj").equals("1")) {
-            // The review form may carry a stale order number: take the caller's latest signed order
-            // that is not yet reviewed.
-            o = null;
-            for (Rec r : ordersOf(u)) {
-                if (u != null && r.i("status") == 90 && !r.s("pj").equals("1")
-                        && (o == null || r.s("signtime").compareTo(o.s("signtime")) > 0)) {
-                    o = r;
-                }
-            }
-        }
-        if (o == null) {
             return "error";
         }
         List<String> fields = Arrays.asList(f);

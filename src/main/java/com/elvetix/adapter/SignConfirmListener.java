@@ -3,6 +3,7 @@ package com.elvetix.adapter;
 import android.content.DialogInterface;
 
 import com.elvetix.bean.db.ReviewBean;
+import com.elvetix.utils.AppState;
 
 /**
  * Runs after the user confirms signing. Display fields are copied into a ReviewBean, which goes to
@@ -30,6 +31,10 @@ class SignConfirmListener implements DialogInterface.OnClickListener{
     	// the joined string.
     	String code = parent.driver.getCode();
     	String status = parent.driver.getStatus();
+    	// The review form that opens next sends these, as ReviewDetailClickListener sets them.
+    	AppState.address = code;
+    	AppState.userName = parent.driver.getThsjid();
+    	AppState.email = parent.driver.getLogisticsname();
     	parent.adapter.signOrder(code, status, parent.position, reviewBean);
 	}
 
