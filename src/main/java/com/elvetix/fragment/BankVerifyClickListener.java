@@ -24,8 +24,8 @@ class BankVerifyClickListener implements OnClickListener {
 		if (tel.equals(verifyNum)) {
 			// All three fields come from the first registered entry, so that list must not be
 			// empty.
-			fragment.cardTypeView.setText(((RegisterBean) App.getInstance().getRegisterBeans().get(0)).getBankNum().trim());
-			fragment.cardNumView.setText(((RegisterBean) App.getInstance().getRegisterBeans().get(0)).getBank().trim());
+			fragment.cardTypeView.setText(((RegisterBean) App.getInstance().getRegisterBeans().get(0)).getBank().trim());
+			fragment.cardNumView.setText(((RegisterBean) App.getInstance().getRegisterBeans().get(0)).getBankNum().trim());
 			fragment.cardNameView.setText(((RegisterBean) App.getInstance().getRegisterBeans().get(0)).getName().trim());
 		} else {
 			App.getInstance().showShortToast("输入错误");
