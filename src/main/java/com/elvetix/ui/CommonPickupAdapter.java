@@ -110,13 +110,13 @@ class CommonPickupAdapter extends BaseAdapter {
 			holder.addressView = (TextView) convertView.findViewById(R.id.act_addaddress_item_address);
 			holder.defaultLayout = (LinearLayout) convertView.findViewById(R.id.act_addaddress_item_layout);
 			holder.editLayout = (LinearLayout) convertView.findViewById(R.id.activity_addaddres_item_edit);
-			holder.defaultLayout.setOnClickListener(new NewAddAddressClickListener(this, position));
-			holder.deleteLayout.setOnClickListener(new AddressActionClickListener(this, position));
-			holder.editLayout.setOnClickListener(new DeleteConfirmListener2(this, position));
 			convertView.setTag(holder);
 		} else {
 			holder = (AddAddressViewHolder) convertView.getTag();
 		}
+		holder.defaultLayout.setOnClickListener(new NewAddAddressClickListener(this, position));
+		holder.deleteLayout.setOnClickListener(new AddressActionClickListener(this, position));
+		holder.editLayout.setOnClickListener(new DeleteConfirmListener2(this, position));
 		getAddress2(position);
 		// getOrderid must not be null; an orderid of "0" gets the black badge background.
 		if (getAddress2(position).getOrderid().equals("0")) {
