@@ -1,10 +1,9 @@
 package com.elvetix.ui.crowdfunding;
 
-import android.content.Intent;
 import android.view.View;
 
 /**
- * 确认订单后进入支付界面，带上订单金额和众筹项目
+ * 确认订单：显示加载提示框
  */
 class ConfirmClickListener implements View.OnClickListener {
 	final CrowdfundingOutMoreActivity activity;
@@ -15,9 +14,6 @@ class ConfirmClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		Intent intent = new Intent(activity, CrowdfundingPay.class);
-		intent.putExtra("money", activity.amountText.getText().toString());
-		intent.putExtra("crowdfunding", activity.titleText.getText().toString());
-		activity.startActivity(intent);
+		activity.startLoading();
 	}
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.elvetix.R;
 import com.elvetix.ui.BaseActivity;
+import com.elvetix.utils.HttpUtils;
 
 public class CrowdFunding extends BaseActivity {
 
@@ -55,7 +56,7 @@ public class CrowdFunding extends BaseActivity {
 
 		webView.setWebViewClient(new WebViewHandler(this));
 
-		webView.loadUrl("http://203.0.113.10:9876/zc/index01.aspx");
+		webView.loadUrl(HttpUtils.serverUrl("http://203.0.113.10:9876/zc/index01.aspx"));
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import com.elvetix.utils.BaseDialog;
 //众筹详情
 public class CrowdfundingOutMoreActivity extends BaseActivity {
 
-	TextView titleText;
+	private TextView titleText;
 	
 	TextView nameText;
 
@@ -21,7 +21,7 @@ public class CrowdfundingOutMoreActivity extends BaseActivity {
 
 	private TextView dateText;
 
-	TextView amountText;
+	private TextView amountText;
 
 	private Button confirmButton;
 
