@@ -30,6 +30,7 @@ import com.elvetix.R;
 import com.elvetix.adapter.ContentPagerAdapter;
 import com.elvetix.app.ActivityStack;
 import com.elvetix.app.App;
+import com.elvetix.fragment.FilesFragment;
 import com.elvetix.fragment.FindFragment;
 import com.elvetix.service.UpCrashService;
 import com.elvetix.utils.CommonUtils;
@@ -46,7 +47,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * Main screen: a one-page view pager, a right-side sliding menu, push alias setup, spoken push
+ * Main screen: a two-page view pager, a right-side sliding menu, push alias setup, spoken push
  * messages and the self-update download.
  */
 public class MainActivity extends BaseFragmentActivity implements
@@ -179,10 +180,9 @@ public class MainActivity extends BaseFragmentActivity implements
 		leftLayout.setOnClickListener(this);
 		
 
-		// Only one page exists, so the message receiver's fragments[1] check always skips its
-		// refresh.
-		fragments = new Fragment[1];
+		fragments = new Fragment[2];
 		fragments[0] = new FindFragment();
+		fragments[1] = new FilesFragment();
 	}
 
 	private void setupLayout() {

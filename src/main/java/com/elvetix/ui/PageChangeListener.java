@@ -3,8 +3,8 @@ package com.elvetix.ui;
 import android.support.v4.view.ViewPager;
 
 /**
- * Page changes of the main view pager. It holds a single page (FindFragment), so there is no tab
- * state to follow and the callbacks have nothing to do.
+ * Page changes of the main view pager (FindFragment, FilesFragment); there is no tab state to follow,
+ * so the callbacks have nothing to do.
  */
 class PageChangeListener implements ViewPager.OnPageChangeListener {
 
