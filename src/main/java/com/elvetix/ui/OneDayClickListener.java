@@ -16,7 +16,7 @@ class OneDayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			owner.dateDaysAgo(1);
+			owner.submitSearch(1);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -107,7 +107,7 @@ public class SearchOrderMoreActivity extends BaseActivity {
         ActivityStack.getInstance().finishActivity(SearchOrderActivity.class);
     }
 
-    String dateDaysAgo(int days) throws ParseException {
+    private String dateDaysAgo(int days) throws ParseException {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date modifyTime = dateFormat.parse(today);
         Calendar calendar = Calendar.getInstance();

@@ -16,7 +16,7 @@ class SevenDayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			owner.dateDaysAgo(7);
+			owner.submitSearch(7);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -16,7 +16,7 @@ class ThirtyDayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			owner.dateDaysAgo(30);
+			owner.submitSearch(30);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

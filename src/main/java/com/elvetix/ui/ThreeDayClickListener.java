@@ -16,7 +16,7 @@ class ThreeDayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			owner.dateDaysAgo(3);
+			owner.submitSearch(3);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
