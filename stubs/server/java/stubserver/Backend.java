@@ -657,10 +657,10 @@ final class Backend {
             if (step == 25) {
                 o.with("sjid", car.s("id"), "sjname", car.s("name"), "sjtel", car.s("phone"), "sjtime", o.s("stime"),
                         "carname", car.s("name"), "carphone", car.s("phone"), "successnum", car.s("successnum"),
-                        "commentcount", car.s("commentcount"));
+                        "commentcount", car.s("commentcount"), "ythsjname", car.s("name"), "ythsjphone", car.s("phone"));
             } else if (step == 30) {
                 o.with("thsjid", car.s("id"), "thsjname", car.s("name"), "thsjtel", car.s("phone"),
-                        "thsjtime", o.s("stime"), "ythsjname", car.s("name"), "ythsjphone", car.s("phone"));
+                        "thsjtime", o.s("stime"));
             } else if (step == 90) {
                 o.put("signtime", o.s("stime"));
             }
@@ -741,7 +741,7 @@ final class Backend {
         return page(out, start, end);
     }
 
-    /** account|fromDate|toDate|x|orderNo|keyword|city|start|end. */
+    /** account|fromDate|toDate|x|orderNo|keyword or amount|city|start|end. */
     private String query(String[] f) {
         List<Object> out = new ArrayList<>();
         Rec u = user(at(f, 0));
@@ -753,8 +753,9 @@ final class Backend {
                 boolean hit = (at(f, 1).isEmpty() || day.compareTo(at(f, 1)) >= 0)
                         && (at(f, 2).isEmpty() || day.compareTo(at(f, 2)) <= 0)
                         && o.s("code").contains(no) && o.s("city").contains(at(f, 6))
-                        && (o.s("goodsname") + "|" + o.s("consigneename") + "|" + o.s("consigneephone") + "|"
-                        + o.s("remark")).contains(key);
+                        && ((o.s("goodsname") + "|" + o.s("consigneename") + "|" + o.s("consigneephone") + "|"
+                        + o.s("remark")).contains(key) || money(key).equals(o.s("freightprice"))
+                        || money(key).equals(o.s("collectionprice")));
                 if (hit) {
                     out.add(bean(o, MYORDER));
                 }
