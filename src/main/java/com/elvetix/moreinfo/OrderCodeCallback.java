@@ -39,8 +39,6 @@ class OrderCodeCallback extends LoadingResponseHandler {
 		HaveGotGoodsBean order = list.get(0);
 		activity.progressBar.setVisibility(View.GONE);
 		activity.orderNoText.setText("订单号：" + order.getCode());
-		// deleteOrder sends the text of dateText, so it holds the bare order code.
-		activity.dateText.setText(order.getCode());
 		activity.headerText.setText("货物名：" + order.getGoodsname());
 		activity.quantityText.setText("件数：" + order.getNum());
 		activity.consigneeText.setText("发货人：" + order.getConsignor());
