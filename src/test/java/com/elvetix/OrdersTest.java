@@ -199,6 +199,10 @@ public class OrdersTest extends AppTest {
         again.findViewById(R.id.btn_submit).performClick();
         SearchOrderCondition byNo = open(SearchOrderCondition.class, next(again));
         assertEquals(Arrays.asList(S50), codes(list(byNo, R.id.pull_refresh_list)));
+        ((EditText) again.findViewById(R.id.order_no)).setText("999");
+        again.findViewById(R.id.btn_submit).performClick();
+        SearchOrderCondition none = open(SearchOrderCondition.class, next(again));
+        waitUntil(() -> none.findViewById(R.id.empty_result).isShown());
 
         // A quick range searches at once: the first page of today's orders, with their sums.
         again.findViewById(R.id.search_days_three).performClick();
