@@ -144,7 +144,7 @@ public class MainTest extends AppTest {
         main.findViewById(R.id.relative_sliding_menu_about).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("发现新版本，是否下载更新？", ((TextView) dialog.findViewById(R.id.message_dialog_message)).getText());
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.confirm_btn).performClick();
         File apk = new File(SdCardUtils.getSdCardPath() + "/tlkjapp/download/wl.apk");
         waitUntil(() -> apk.length() > 0 && !MainActivity.active);

@@ -23,7 +23,7 @@ class MainUpdateHandler extends LoadingResponseHandler {
             List<UpLoad> upLoadList = GsonHolder.gson.fromJson(result, type);
             if (Integer.parseInt(upLoadList.get(0).getInstallVersion()) > owner.currentVersion && owner.currentVersion != -1) {
                 owner.userName = upLoadList.get(0).getDownloadUrl() == null ? "" : upLoadList.get(0).getDownloadUrl();
-                owner.startDownload(new String[]{"发现新版本，是否下载更新？"});
+                owner.startDownload(new String[]{""});
                 owner.appVersionName = upLoadList.get(0).getFileName() == null ? "" : new File(upLoadList.get(0).getFileName()).getName();
             }
         } catch (Exception e) {

@@ -30,7 +30,7 @@ class MenuUpdateHandler extends LoadingResponseHandler {
             List<UpLoad> upLoadList = GsonHolder.gson.fromJson(result,type);
             if (Integer.parseInt(upLoadList.get(0).getInstallVersion()) > owner.currentVersion && owner.currentVersion != -1) {
                 owner.apkPath = upLoadList.get(0).getDownloadUrl() == null ? "" : upLoadList.get(0).getDownloadUrl();
-                owner.startDownload(new String[]{"发现新版本，是否下载更新？"});
+                owner.startDownload(new String[]{""});
                 owner.downloadUrl = upLoadList.get(0).getFileName() == null ? "" : new File(upLoadList.get(0).getFileName()).getName();
             } else {
                 App.getInstance().showShortToast("当前已经是最新版!");
