@@ -1,9 +1,9 @@
 // Stand-in for the JPush Android client's JPushInterface, which no registry serves. There is no
 // push server: the action and extra names are the real ones, so a push is delivered by sending the
 // app's receiver an Intent with one of the ACTION_* actions and the EXTRA_* extras, as the real
-// client does. setAliasAndTags answers code 0 (success) on the main looper; stopPush/resumePush
-// set the flag isPushStopped reads; init, setDebugMode, onResume, onPause and
-// setPushNotificationBuilder have nothing to do (no pushes arrive to be drawn).
+// client does. setAliasAndTags answers code 0 (success) on the main looper; push is never stopped;
+// init, setDebugMode, onResume, onPause, resumePush and setPushNotificationBuilder have nothing to
+// do (no pushes arrive to be drawn).
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -28,7 +28,6 @@ public class JPushInterface {
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
-    private static boolean pushStopped;
 
     public static void setDebugMode(boolean debug) {
     }
@@ -43,15 +42,10 @@ public class JPushInterface {
     }
 
     public static boolean isPushStopped(Context context) {
-        return pushStopped;
-    }
-
-    public static void stopPush(Context context) {
-        pushStopped = true;
+        return false;
     }
 
     public static void resumePush(Context context) {
-        pushStopped = false;
     }
 
     public static void setAliasAndTags(Context context, final String alias, final Set<String> tags,

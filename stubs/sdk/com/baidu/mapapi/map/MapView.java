@@ -30,10 +30,6 @@ public class MapView extends FrameLayout {
     private boolean moved;
     private Marker touched;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         hitRadius = 20 * getResources().getDisplayMetrics().density;

@@ -1,7 +1,6 @@
 // Stand-in for jfeinstein10's SlidingMenu library, which no registry serves: a RelativeLayout with
 // the menu behind and the activity's content above it. attachToActivity moves the activity's
-// content (SLIDING_CONTENT: android.R.id.content's child; SLIDING_WINDOW: the decor view's child)
-// into it; setMenu inflates the menu layout into the (hidden) menu container at once, so its views
+// content (android.R.id.content's child) into it; setMenu inflates the menu layout into the (hidden) menu container at once, so its views
 // can be found through the activity. showMenu makes the menu VISIBLE and slides the content aside,
 // leaving behindOffset pixels of it on screen, with the shadow drawn at its edge; showContent
 // slides it back and hides the menu. The menu opens and closes from code only (no swipe
@@ -19,10 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 public class SlidingMenu extends RelativeLayout {
-    public static final int SLIDING_WINDOW = 0;
     public static final int SLIDING_CONTENT = 1;
-    public static final int TOUCHMODE_MARGIN = 0;
-    public static final int TOUCHMODE_FULLSCREEN = 1;
     public static final int TOUCHMODE_NONE = 2;
     public static final int LEFT = 0;
     public static final int RIGHT = 1;
@@ -76,9 +72,7 @@ public class SlidingMenu extends RelativeLayout {
     }
 
     public void attachToActivity(Activity activity, int slideStyle) {
-        ViewGroup parent = slideStyle == SLIDING_WINDOW
-                ? (ViewGroup) activity.getWindow().getDecorView()
-                : (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup parent = (ViewGroup) activity.findViewById(android.R.id.content);
         View content = parent.getChildAt(0);
         parent.removeView(content);
         above.addView(content);
