@@ -20,6 +20,7 @@ import com.elvetix.utils.CommonUtils;
 import com.elvetix.utils.ContactUtils;
 import com.elvetix.utils.HttpUtils;
 import com.elvetix.utils.NumberUtils;
+import com.elvetix.ui.sendorder.PickContactClickListener;
 
 import java.util.List;
 
@@ -114,7 +115,7 @@ public class NewAddAddressActivity extends BaseActivity implements TextWatcher {
 		detailEdit.addTextChangedListener(this);	
 		saveButton.setOnClickListener(new NewAddAddressSubmitListener(NewAddAddressActivity.this));	
 		regionLayout.setOnClickListener(new NewAddAddressCloseListener(NewAddAddressActivity.this));		
-		locateText.setOnClickListener(new NewAddAddressLocateListener(NewAddAddressActivity.this));		
+		locateText.setOnClickListener(new PickContactClickListener(NewAddAddressActivity.this));		
 		addressLayout.setOnClickListener(new NewAddAddressCityListener(NewAddAddressActivity.this));		
 		backButton=(ImageView)findViewById(R.id.addaddress_source_btn);
 		backButton.setOnClickListener(new NewAddAddressSourceListener(NewAddAddressActivity.this));

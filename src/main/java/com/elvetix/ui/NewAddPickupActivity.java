@@ -20,6 +20,7 @@ import com.elvetix.utils.CommonUtils;
 import com.elvetix.utils.ContactUtils;
 import com.elvetix.utils.HttpUtils;
 import com.elvetix.utils.NumberUtils;
+import com.elvetix.ui.sendorder.PickContactClickListener;
 
 import java.util.List;
 
@@ -114,7 +115,7 @@ public class NewAddPickupActivity extends BaseActivity implements TextWatcher {
 		detailEdit.addTextChangedListener(this);	
 		saveButton.setOnClickListener(new NewAddPickupSubmitListener(NewAddPickupActivity.this));	
 		regionLayout.setOnClickListener(new NewAddPickupCloseListener(NewAddPickupActivity.this));		
-		locateText.setOnClickListener(new NewAddPickupLocateListener(NewAddPickupActivity.this));		
+		locateText.setOnClickListener(new PickContactClickListener(NewAddPickupActivity.this));		
 		addressLayout.setOnClickListener(new NewAddPickupCityListener(NewAddPickupActivity.this));		
 		backButton=(ImageView)findViewById(R.id.addaddress_source_btn);
 		backButton.setOnClickListener(new NewAddPickupSourceListener(NewAddPickupActivity.this));

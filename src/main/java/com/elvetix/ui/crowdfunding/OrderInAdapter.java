@@ -1,5 +1,6 @@
 package com.elvetix.ui.crowdfunding;
 
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.elvetix.R;
@@ -9,11 +10,8 @@ import com.elvetix.adapter.CommonViewHolder;
 import java.util.List;
 
 class OrderInAdapter extends BaseListAdapter {
-	final CrowdfundingOrderInFragment fragment;
-
-	OrderInAdapter(CrowdfundingOrderInFragment fragment, List<?> items, int layoutId) {
+	OrderInAdapter(Fragment fragment, List<?> items, int layoutId) {
 		super(items, layoutId);
-		this.fragment = fragment;
 	}
 
 	@Override

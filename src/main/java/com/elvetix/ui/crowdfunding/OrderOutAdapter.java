@@ -1,26 +1,13 @@
 package com.elvetix.ui.crowdfunding;
 
-import android.widget.TextView;
-
-import com.elvetix.R;
-import com.elvetix.adapter.BaseListAdapter;
-import com.elvetix.adapter.CommonViewHolder;
-
 import java.util.List;
 
-class OrderOutAdapter extends BaseListAdapter {
-	final CrowdfundingOrderOutFragment fragment;
+/**
+ * 转出记录的列表，行与转入记录相同
+ */
+class OrderOutAdapter extends OrderInAdapter {
 
 	OrderOutAdapter(CrowdfundingOrderOutFragment fragment, List<?> items, int layoutId) {
-		super(items, layoutId);
-		this.fragment = fragment;
-	}
-
-	@Override
-	protected void bindItem(CommonViewHolder holder, Object item, int position) {
-		OrderInItem order = (OrderInItem) item;
-		((TextView) holder.findView(R.id.order_name)).setText(order.getName());
-		((TextView) holder.findView(R.id.order_amount)).setText(order.getAmount());
-		((TextView) holder.findView(R.id.order_date)).setText(order.getDate());
+		super(fragment, items, layoutId);
 	}
 }

@@ -9,10 +9,10 @@ import android.view.View;
  * Opens the phone book. The picked contact comes back to the form's onActivityResult with request
  * code 1, where ContactUtils reads its name and phone.
  */
-class PickContactClickListener implements View.OnClickListener {
+public class PickContactClickListener implements View.OnClickListener {
 	final Activity activity;
 
-	PickContactClickListener(Activity activity) {
+	public PickContactClickListener(Activity activity) {
 		this.activity = activity;
 	}
 
