@@ -22,7 +22,7 @@ class DeliveryTimeConfirmListener implements View.OnClickListener {
             // Type 0 leaves remainingSlots unchanged and hides the header.
             this.dialog.order.arriveTime = "20:00";
             this.dialog.order.unitVolume = 10f;
-            this.dialog.order.pickupTimeHint.setText(this.dialog.order.arriveTime);
+            this.dialog.order.receiverInfoText.setText(this.dialog.order.arriveTime);
             this.dialog.order.remarkEdit.setText("");
             this.dialog.order.headerLayout.setVisibility(View.GONE);
         } else if (this.dialog.order.lastPickupStatus == 2) {
@@ -34,7 +34,7 @@ class DeliveryTimeConfirmListener implements View.OnClickListener {
                 // 15.
                 this.dialog.order.remainingSlots = 10;
                 this.dialog.order.unitVolume = 20f;
-                this.dialog.order.pickupTimeHint.setText(this.dialog.order.arriveTime);
+                this.dialog.order.receiverInfoText.setText(this.dialog.order.arriveTime);
                 this.dialog.order.remarkEdit.setText("加急1小时");
                 this.dialog.order.headerLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
@@ -46,7 +46,7 @@ class DeliveryTimeConfirmListener implements View.OnClickListener {
                 this.dialog.order.arriveTime = this.dialog.order.formatPickupTime(2);
                 this.dialog.order.remainingSlots = 5;
                 this.dialog.order.unitVolume = 15f;
-                this.dialog.order.pickupTimeHint.setText(this.dialog.order.arriveTime);
+                this.dialog.order.receiverInfoText.setText(this.dialog.order.arriveTime);
                 this.dialog.order.remarkEdit.setText("加急2小时");
                 this.dialog.order.headerLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {

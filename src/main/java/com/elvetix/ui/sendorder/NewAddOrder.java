@@ -54,7 +54,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
 
     private final int consigneeRequestCode=1;
 
-    private NNeworderBean orderBean;    //收货人，货物信息及时间
+    private NNeworderBean orderBean=new NNeworderBean();    //收货人，货物信息及时间
     Map<String,String> orderParams;
 
     private final int goodsRequestCode=0;
@@ -88,7 +88,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
     private RelativeLayout pickupLayout;
     private RelativeLayout timeLayout;
     private RelativeLayout consigneeLayout;
-    TextView pickupTimeHint;
+    private TextView pickupTimeHint;
     TextView pickupEmptyHint;
     private TextView consigneeAddressText;
     TextView pickupContactText,pickupTelText,pickupAddressText;

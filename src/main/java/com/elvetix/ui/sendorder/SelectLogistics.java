@@ -98,7 +98,7 @@ public class SelectLogistics extends BaseActivity {
 
 	/**
 	 * The camera writes the full image to a timestamped file. Its path is stored before launch so
-	 * onActivityResult can decode it. mkdir creates only the last directory level.
+	 * onActivityResult can decode it.
 	 */
 	final void takePhoto() {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -111,7 +111,7 @@ public class SelectLogistics extends BaseActivity {
 		}
 		File savebox = new File(photoPathTemp);
 		if (!savebox.exists()) {
-			savebox.mkdir();
+			savebox.mkdirs();
 		}
 		photoPathTemp += "/" + System.currentTimeMillis() + ".jpg";
 		File file = new File(photoPathTemp);
