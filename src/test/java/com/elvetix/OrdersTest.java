@@ -27,11 +27,13 @@ import com.elvetix.moreinfo.MoreInformation;
 import com.elvetix.moreinfo.MoreInformationTime;
 import com.elvetix.receiver.MyReceiver;
 import com.elvetix.ui.MainActivity;
+import com.elvetix.ui.NoPassOrderActivity;
 import com.elvetix.ui.OrderNotConfirmActivity;
 import com.elvetix.ui.ReceivedActivity;
 import com.elvetix.ui.SearchOrderActivity;
 import com.elvetix.ui.SearchOrderCondition;
 import com.elvetix.ui.SearchOrderMoreActivity;
+import com.elvetix.ui.WuliuPaymentInfoActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -260,6 +262,13 @@ public class OrdersTest extends AppTest {
             codes.sort(null);
             assertEquals(intent.getComponent().getShortClassName(), l[2], String.join("", codes));
         }
+        // nothing opens the list of orders that did not pass, nor the pushed payment text
+        NoPassOrderActivity noPass = Robolectric.buildActivity(NoPassOrderActivity.class).setup().get();
+        waitUntil(() -> !codes(list(noPass, R.id.order_list)).isEmpty());
+        assertEquals(List.of(S0), codes(list(noPass, R.id.order_list)));
+        Intent pushed = new Intent().putExtra("push", "运费12元已到账");
+        assertEquals("运费12元已到账", text(Robolectric.buildActivity(WuliuPaymentInfoActivity.class, pushed)
+                .setup().get(), R.id.push_text));
     }
 
     @Test
