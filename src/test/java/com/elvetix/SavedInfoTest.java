@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -53,7 +51,7 @@ public class SavedInfoTest extends AppTest {
     private static final int NAME = R.id.tv_gridView_myCommonCities;
 
     /** Stands in for the phone's contacts provider, which Robolectric lacks: one phone a contact. */
-    public static class PhoneBook extends ContentProvider {
+    public static class PhoneBook extends DeviceProvider {
         private final List<String[]> people = new ArrayList<>();
 
         Uri add(String name, String phone) {
@@ -74,31 +72,6 @@ public class SavedInfoTest extends AppTest {
                 }
             }
             return c;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
