@@ -4,6 +4,7 @@
 //   8090  SOAP 1.2 (.NET ASMX style) /TLService.asmx, /tlandroidService.asmx, /appMoney.asmx, and
 //         the WebView page /zxtz/index.html
 //   8032  the APK download /apk/<file name of a "version" line in the data file>
+//   9876  the crowdfunding WebView page /zc/index01.aspx
 // State is in memory (see Backend); reference data comes from the data file named by the system
 // property stubserver.data, else stubs/server/data.txt under the working directory.
 // Run: javac -d /tmp/ss $(find stubs/server/java -name '*.java'); java -cp /tmp/ss stubserver.StubServer [host]
@@ -63,7 +64,7 @@ public final class StubServer {
     public static void main(String[] args) {
         String host = args.length > 0 ? args[0] : "127.0.0.1";
         start(host);
-        System.out.println("stub server on " + host + ": json.html 8080, SOAP 8090, APK 8032");
+        System.out.println("stub server on " + host + ": json.html 8080, SOAP 8090, APK 8032, crowdfunding page 9876");
     }
 
     public static StubServer start(String host) {
@@ -74,6 +75,7 @@ public final class StubServer {
             s.listen(host, 8090, Map.of("/TLService.asmx", s::soap, "/tlandroidService.asmx", s::soap,
                     "/appMoney.asmx", s::soap, "/zxtz/index.html", ex -> page(ex, "资讯通知")));
             s.listen(host, 8032, Map.of("/apk/", s::apk));
+            s.listen(host, 9876, Map.of("/zc/index01.aspx", ex -> page(ex, "介绍")));
         } catch (IOException e) {
             s.stop();
             throw new UncheckedIOException(e);

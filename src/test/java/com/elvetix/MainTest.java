@@ -103,6 +103,9 @@ public class MainTest extends AppTest {
         main.findViewById(R.id.btn_back).performClick();
         assertFalse(MainActivity.getSlidingMenu().isMenuShowing());
         assertFalse(main.findViewById(R.id.relative_sliding_menu_myorder).isShown());
+        ViewPager pager = main.findViewById(R.id.vpager_main_content);
+        assertTrue(pager.isShown());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

@@ -14,7 +14,7 @@ class MenuShowContentListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.viewPager = (ViewPager) owner.getActivity().findViewById(R.id.main_view_pager);
+        owner.viewPager = (ViewPager) owner.getActivity().findViewById(R.id.vpager_main_content);
         owner.viewPager.setCurrentItem(1);
         MainActivity.getSlidingMenu().showContent();
     }
