@@ -60,12 +60,12 @@ public class PathAnimation {
         this.chart = chart;
         this.elapsed = new long[dataSize];
 
-        // By default entries run in index order. The array stays on the field, so a later run with
-        // a different entry count throws.
-        if (overlapOrder == null) {
-            overlapOrder = new int[dataSize];
-            for (int i=0; i<overlapOrder.length; i++) {
-                overlapOrder[i] = i;
+        // By default entries run in index order. The default is rebuilt for each run.
+        int[] order = overlapOrder;
+        if (order == null) {
+            order = new int[dataSize];
+            for (int i=0; i<order.length; i++) {
+                order[i] = i;
             }
         } else if (overlapOrder.length != dataSize) {
             throw new IllegalArgumentException("Size of overlap order different than set's entries size.");
@@ -101,7 +101,7 @@ public class PathAnimation {
             desiredStartTime = tempStartTime - (long) (overlap * (tempStartTime - startTime));
 
             // overlapOrder maps a slot to an entry index, so entry overlapOrder[0] starts first.
-            startTimes[overlapOrder[i]] =  desiredStartTime;
+            startTimes[order[i]] =  desiredStartTime;
         }
         running = true;
 
