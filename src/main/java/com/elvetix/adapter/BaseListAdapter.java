@@ -38,14 +38,14 @@ public abstract class BaseListAdapter extends BaseAdapter {
 
     /**
      * Returns the third dash-separated field, e.g. "A-B-C-D" gives "C". Returns null when the code
-     * is null or has no dash, which covers the empty string.
+     * is null, has no dash (which covers the empty string) or has fewer than three fields.
      */
     public String parseOrderCode(String code) {
         if (code == null || !code.contains("-") || code.equals("")) {
             return null;
         }
         String[] parts = code.split("-");
-        return parts[2];
+        return parts.length > 2 ? parts[2] : null;
     }
 
     @Override
