@@ -25,12 +25,30 @@ public class MyOrderBean implements Parcelable{
         }
     };
     /**
-     * Reads exactly one int into mData. This must read in the same order and count as
-     * writeToParcel writes, or later values shift. All other fields are left at null or 0 after
-     * unparceling.
+     * Reads mData and then every order field. This must read in the same order and count as
+     * writeToParcel writes, or later values shift.
      */
     MyOrderBean(Parcel in){
         mData = in.readInt();
+        status = in.readString();
+        code = in.readString();
+        pickupAddress = in.readString();
+        city = in.readString();
+        consigneeName = in.readString();
+        nowstatus = in.readString();
+        phone2 = in.readString();
+        consigneePhone = in.readString();
+        createTime = in.readString();
+        sj_time = in.readString();
+        thsj_time = in.readString();
+        num = in.readString();
+        stime = in.readString();
+        goodsName = in.readString();
+        logisticsName = in.readString();
+        name = in.readString();
+        collectionPrice = in.readFloat();
+        freightPrice = in.readFloat();
+        uid = in.readInt();
     }
 
     private int mData;
@@ -198,7 +216,26 @@ public class MyOrderBean implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only mData is written, so keep this in step with the Parcel constructor above.
+        // mData and every order field are written, so keep this in step with the Parcel constructor above.
         dest.writeInt(mData);
+        dest.writeString(status);
+        dest.writeString(code);
+        dest.writeString(pickupAddress);
+        dest.writeString(city);
+        dest.writeString(consigneeName);
+        dest.writeString(nowstatus);
+        dest.writeString(phone2);
+        dest.writeString(consigneePhone);
+        dest.writeString(createTime);
+        dest.writeString(sj_time);
+        dest.writeString(thsj_time);
+        dest.writeString(num);
+        dest.writeString(stime);
+        dest.writeString(goodsName);
+        dest.writeString(logisticsName);
+        dest.writeString(name);
+        dest.writeFloat(collectionPrice);
+        dest.writeFloat(freightPrice);
+        dest.writeInt(uid);
     }
 }
