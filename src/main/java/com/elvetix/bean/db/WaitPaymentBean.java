@@ -26,6 +26,7 @@ public class WaitPaymentBean implements Serializable {
 
     public WaitPaymentBean(String money, String moneyName, Boolean state, String remark) {
         this.money = money;
+        this.moneyName = moneyName;
         this.state = state;
         this.remark = remark;
     }
