@@ -68,8 +68,8 @@ public class BigGoodsFragment extends Fragment {
 	}
 	
 	/**
-	 * check() only rejects empty fields. Each value must also parse as a float, or parseFloat
-	 * throws.
+	 * check() rejects any field whose trimmed value does not parse as a float, so parseFloat
+	 * does not throw here.
 	 */
 	final void submit(){
 		if(check()){
@@ -128,6 +128,15 @@ public class BigGoodsFragment extends Fragment {
 		submitButton.setOnClickListener(new BigGoodsClickListener(BigGoodsFragment.this));
 	}
 
+	private boolean isNumber(String s) {
+		try {
+			Float.parseFloat(s.trim());
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	private boolean check() {
 		String length = lengthEdit.getText().toString();
 		String width = widthEdit.getText().toString();
@@ -135,10 +144,10 @@ public class BigGoodsFragment extends Fragment {
 		String weight = weightEdit.getText().toString();
 		String insurance = insuranceEdit.getText().toString();
 		String collection = collectionEdit.getText().toString();
-		// Whitespace-only text counts as filled here, because the values are not trimmed until
-		// they are parsed.
-		if(!length.isEmpty()&&!weight.isEmpty()&&!width.isEmpty()
-				&&!height.isEmpty()&&!insurance.isEmpty()&&!collection.isEmpty()){
+		// Each value is trimmed and must parse as a float, so empty or whitespace-only text
+		// counts as not filled.
+		if(isNumber(length)&&isNumber(weight)&&isNumber(width)
+				&&isNumber(height)&&isNumber(insurance)&&isNumber(collection)){
 			return true;
 		}else{
 			App.getInstance().showShortToast("货物信息没有填写完整");
