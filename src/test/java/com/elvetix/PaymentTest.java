@@ -6,6 +6,7 @@ import static com.elvetix.ConsigneeTest.mainScreen;
 import static com.elvetix.ConsigneeTest.open;
 import static com.elvetix.ConsigneeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -124,7 +126,7 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
-    public void bankCardWithoutMembershipNeedsSixteenDigitsAndAName() {
+    public void bankCardWithoutMembershipNeedsSixteenDigitsANameAndTheAgreement() {
         BankMainActivity bank = bank(mainScreen());
         bank.findViewById(R.id.my_bank_tab_novip).performClick();
         waitUntil(() -> bank.findViewById(R.id.independent_edt_bankcard) != null);
@@ -134,6 +136,11 @@ public class PaymentTest extends AppTest {
         bank.findViewById(R.id.independent_btn_confirm).performClick();
         assertEquals("银行账号位数不正确\n", ShadowToast.getTextOfLatestToast());
         ((EditText) bank.findViewById(R.id.independent_edt_bankcard)).setText("6227000000000003");
+        bank.findViewById(R.id.independent_btn_confirm).performClick();
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertFalse("bound without agreeing", server.call("gettabbank", "1|0").contains("6227000000000003"));
+        ((CheckBox) bank.findViewById(R.id.independent_cbox_agreebox)).setChecked(true);
         bank.findViewById(R.id.independent_btn_confirm).performClick();
         waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.call("gettabbank", "1|0").contains("\"cardtype\":\"建设银行\",\"cardname\":\"张三\","

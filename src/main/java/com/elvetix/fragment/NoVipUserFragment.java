@@ -56,7 +56,7 @@ public class NoVipUserFragment extends Fragment {
 		accountNo = cardEdit.getText().toString();
 		userName= nameEdit.getText().toString();
 		bankName = bankView.getText().toString();
-		// Updates the button from the checkbox, but the returned result does not depend on it.
+		// Updates the button from the checkbox; the returned result also requires it to be ticked.
 		if(!agreeBox.isChecked()){
 			confirmButton.setClickable(false);
 		}else{
@@ -71,7 +71,7 @@ public class NoVipUserFragment extends Fragment {
 			msg += "用户名为空\n";
 			App.getInstance().showShortToast(msg);
 		}else{
-			flag = true;
+			flag = agreeBox.isChecked();
 		}
 		return flag;
 	}
