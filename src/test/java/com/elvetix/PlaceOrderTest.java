@@ -134,8 +134,11 @@ public class PlaceOrderTest extends AppTest {
         Activity goods = next(consignee);
         tapItem((AdapterView<?>) goods.findViewById(R.id.common_goods_gridview), 0);
         tap(goods, R.id.goods_count_increment);
-        type(goods, R.id.goods_insurance, "100");
+        type(goods, R.id.goods_insurance, ".");
         type(goods, R.id.goods_collection, "50");
+        tap(goods, R.id.btnSubmit);
+        assertEquals("货物不能为空", ShadowToast.getTextOfLatestToast());
+        type(goods, R.id.goods_insurance, "100");
         tap(goods, R.id.payment_layout);
         pick(R.id.insuranceOption, 1, R.id.selectInsuranceBtn);
         assertEquals("到付", text(goods, R.id.payment_type));

@@ -155,6 +155,14 @@ public class SmallGoodsFragment extends Fragment {
 			App.getInstance().showShortToast("货物不能为空");
 			return false;
 		}
+		try {
+			Integer.parseInt(count.trim());
+			Float.parseFloat(insurance.trim());
+			Float.parseFloat(collectionPrice.trim());
+		} catch (NumberFormatException e) {
+			App.getInstance().showShortToast("货物不能为空");
+			return false;
+		}
 		return true;
 	}
 
