@@ -24,6 +24,7 @@ class VipBindCallback extends LoadingResponseHandler {
 			fragment.loadingDialog = new SubmitProgressDialog(this,fragment.getActivity(), R.layout.loading_dialog, true);
 			fragment.loadingDialog.show();
 		} catch (Exception e) {
+			fragment.loadingDialog = null;
 			e.printStackTrace();
 		}
 	}
@@ -44,6 +45,8 @@ class VipBindCallback extends LoadingResponseHandler {
 	
 	@Override
 	public void hideProgressDialog() {
-		fragment.loadingDialog.dismiss();
+		if (fragment.loadingDialog != null) {
+			fragment.loadingDialog.dismiss();
+		}
 	}
 }
