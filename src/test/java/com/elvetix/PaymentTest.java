@@ -115,6 +115,7 @@ public class PaymentTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertEquals("中国银行", text(bank, R.id.user_card_type));
         assertEquals("6222000000000001", text(bank, R.id.user_card_num));
+        ((CheckBox) bank.findViewById(R.id.user_checkbox)).setChecked(true);
         bank.findViewById(R.id.submitBtn).performClick();
         waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.call("gettabbank", "1|0").contains("\"cardnum\":\"6222000000000001\""));

@@ -123,7 +123,7 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 			submitButton.setClickable(true);
 				
 		// 处理提交
-		boolean result = true;
+		boolean result = agreeCheckBox.isChecked();
 		if (cardNameView.getText().toString().equals("")) {
 			App.getInstance().showShortToast("您没有读取会员号的信息");
 			result = false;
@@ -140,9 +140,9 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 		TextView numberTips = (TextView) view.findViewById(R.id.s_uinfo_v_text);
 		EditText phone = (EditText) view.findViewById(R.id.s_uinfo_v_edit);
 
-		tel = tel.trim();
+		tel = tel == null ? "" : tel.trim();
 		int len = tel.length();
-		numberTips.setText(tel.replace(tel.substring(len - 4, len), "****"));
+		numberTips.setText(len < 4 ? "****" : tel.replace(tel.substring(len - 4, len), "****"));
 		dialog.setView(view);
 		dialog.setMessage("请输入此会员号对应的电话号码")
 				.setNegativeButton("取消", null)
@@ -152,14 +152,17 @@ public class VipUserFragment extends Fragment implements ResultCallback{
 
 	@Override
 	public void onError() {
+		if (loadingDialog != null)
+			loadingDialog.dismiss();
 		App.getInstance().showShortToast("服务器连接失败");
 	}
 
 	@Override
 	public void onResult(String result) {
+		if (loadingDialog != null)
+			loadingDialog.dismiss();
 		if (result != null) {
 			if (!result.isEmpty()) {
-				loadingDialog.dismiss();
 				RegisterBean rg = GsonHolder.gson.fromJson(
 						result, RegisterBean.class);
 				List<RegisterBean> rgList = new LinkedList<RegisterBean>();
