@@ -70,7 +70,9 @@ public abstract class LoadingResponseHandler extends TextHttpResponseHandler {
     public void onRequestSuccess(int statusCode, Header[] headers, String responseString) {
         // "\r\n" is stripped before the empty check, so a body made only of line breaks counts as
         // empty and shows emptyLayout.
-        responseString = responseString.replace("\r\n", "");
+        if (responseString != null) {
+            responseString = responseString.replace("\r\n", "");
+        }
 
         if (isNullOrEmpty(responseString)) {
             if (textView != null) {
