@@ -89,7 +89,7 @@ public class WebServiceCaller {
 				}
 			}
 		} catch (Exception e) {
-			Log.e("111", e.getMessage());
+			Log.e("111", "" + e.getMessage());
 		}
 		return "";
 	}
