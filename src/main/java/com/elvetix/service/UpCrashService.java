@@ -53,7 +53,7 @@ public class UpCrashService extends Service {
 
 		// Files go one at a time: each acknowledged upload calls uploadCrashFiles again with the
 		// next index.
-		if (files.length > 0) {
+		if (files != null && files.length > 0) {
 			uploadCrashFiles(files, 0);
 
 		} else
