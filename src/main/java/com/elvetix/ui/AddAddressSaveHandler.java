@@ -29,8 +29,9 @@ class AddAddressSaveHandler extends LoadingResponseHandler {
     		Type type = new ResultListToken(this).getType();
     		List<ResultBean> addrs = GsonHolder.gson.fromJson(result, type);
     		
-    		// Only the first entry is checked and it must exist; "ok" reloads the address list.
-    		if(addrs.get(0).getResult().equals("ok")) {
+    		// Only the first entry is checked; an empty list counts as failure. "ok" reloads the
+    		// address list.
+    		if(!addrs.isEmpty() && addrs.get(0).getResult().equals("ok")) {
     			App.getInstance().showShortToast("保存成功");
     			activity.loadAddresses();
     		}else {
