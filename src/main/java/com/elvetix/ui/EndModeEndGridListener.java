@@ -32,14 +32,15 @@ class EndModeEndGridListener implements AdapterView.OnItemClickListener {
 
       this.activity.tab2Button.setText(this.activity.endCity);
       Log.e("test", "city: " + position + this.activity.endCity);
-      // County data is loaded only when startIndex is 0. Otherwise the third grid keeps its
-      // earlier contents.
+      // County data is loaded only when startIndex is 0. Otherwise the third grid stays
+      // hidden.
       switch(this.activity.startIndex) {
       case 0:
          this.activity.showNextGrid(this.activity.endGrid, this.activity.thirdGrid, this.activity.thirdAdapter, this.activity.secondGridIds[this.activity.endIndex]);
          break;
       default:
-         break;
+         this.activity.thirdGrid.setVisibility(8);
+         return;
       }
 
       this.activity.thirdGrid.setVisibility(0);
