@@ -140,6 +140,9 @@ public class NewAddPickupActivity extends BaseActivity implements TextWatcher {
 				consigneeInfo.setArea(area);
 				String address = detailEdit.getText().toString();
 				consigneeInfo.setAddress(address);
+				if (selectedAddress != null) {
+					consigneeInfo.setAddressCode(selectedAddress.getAddressCode());
+				}
 			}
 			consigneeInfo.setStatus("N");
 			consigneeInfo.setCreateby(App.getInstance().getSettings().getUserName());
@@ -249,8 +252,9 @@ public class NewAddPickupActivity extends BaseActivity implements TextWatcher {
 			// changes nothing.
 			if (data != null) {
 				Bundle newbundle = data.getBundleExtra("addrBundle");
-				selectedAddress = (Address) newbundle.getSerializable("address");
-				if (selectedAddress != null) {
+				Address picked = (Address) newbundle.getSerializable("address");
+				if (picked != null) {
+					selectedAddress = picked;
 					regionText.setText(selectedAddress.getProvince() + selectedAddress.getCity()
 							+ selectedAddress.getArea());
 					detailEdit.setText(selectedAddress.getAddress());
