@@ -49,9 +49,10 @@ class OrderListCallback extends ListLoader {
       int index = 0;
       Type type = (new OrderListTypeToken(this)).getType();
       List orders = (List)GsonHolder.gson.fromJson(response, type);
-      // On a fresh load the loop repeats the same replacement. With an empty page the loop body
-      // never runs, so the previous list is kept and shown again.
+      // On a fresh load the loop repeats the same replacement. The list is replaced before the
+      // loop, so an empty page clears the previous list.
       if(this.getLoading()) {
+         this.activity.orderList = orders;
          for(; index < orders.size(); index++) {
             this.activity.orderList = orders;
          }
