@@ -109,6 +109,9 @@ public class RegisterWithPhoneActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onError() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         App.getInstance().showShortToast("验证码发送失败！");
         if (countdownTimer != null) {
             if (codeSent) {
