@@ -24,9 +24,9 @@ class VoiceReportUploadHandler extends TextHttpResponseHandler {
 			Type type = new VoiceReportTypeToken(this).getType();
     		List<ResultBean> result = GsonHolder.gson.fromJson(content, type);
     		
-    		// Only the first result is checked, so the list must hold at least one element; "ok"
+    		// Only the first result is checked; an empty list gets the failure toast, and "ok"
     		// closes the screen.
-    		if(result.get(0).getResult().equals("ok")) {
+    		if(!result.isEmpty() && result.get(0).getResult().equals("ok")) {
     			App.getInstance().showShortToast("语音投诉上传成功");
     			activity.finish();
     		}else {
