@@ -34,9 +34,11 @@ public class CrowdfundingOrder extends FragmentActivity{
 
 		inFragment = new CrowdfundingOrderInFragment();
 		outFragment = new CrowdfundingOrderOutFragment();
-		FragmentTransaction fts = fragmentManager.beginTransaction();
-		fts.add(R.id.order_container, inFragment);
-		fts.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction fts = fragmentManager.beginTransaction();
+			fts.add(R.id.order_container, inFragment);
+			fts.commit();
+		}
 		
 		inTab.setOnClickListener(new OrderInTabListener(this));
 		
