@@ -54,7 +54,7 @@ public class GetGoodsActivity extends BaseActivity {
         if (sourceAddress == null || !sourceAddress.contains("-") || sourceAddress.equals(""))
             return null;
         String[] chunks = sourceAddress.split("-");
-        return chunks[2];
+        return chunks.length > 2 ? chunks[2] : null;
     }
 
 
