@@ -176,6 +176,8 @@ public class PlaceOrderTest extends AppTest {
                 "\"pickupaddress\":\"黑龙江省-哈尔滨市-道里区-示例街2号\""}) {
             assertTrue(field + " in " + placed, placed.contains(field));
         }
+        NNeworderBean sent = (NNeworderBean) order.getIntent().getBundleExtra("contactBundle").getSerializable("contact");
+        assertEquals("微面", sent.getCartype());
         // the fee: 20 for the one-hour rush, 100 insurance
         assertTrue(server.call("getpayinfo", "1||1|1").contains("\"money\":\"120.0\""));
     }

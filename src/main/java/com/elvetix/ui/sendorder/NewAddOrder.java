@@ -699,6 +699,7 @@ public class NewAddOrder extends BaseActivity implements ExpandableListView.OnCh
                             carTypeText.setText("微面");
                         }
                         carTypeText.setTextColor(getResources().getColor(R.color.orange_main));
+                        orderBean.setCartype(carTypeText.getText().toString());
                     }
                 }
                 break;
