@@ -24,7 +24,7 @@ class PickupSaveListener implements View.OnClickListener {
             this.activity.pickupAddress.setArea(this.activity.address.getArea());
             this.activity.pickupAddress.setAddress(this.activity.detailEdit.getText().toString());
             if (this.activity.address.getAddressCode() == null) {
-                this.activity.address.setAddressCode("");
+                this.activity.pickupAddress.setAddressCode("");
             } else {
                 this.activity.pickupAddress.setAddressCode(this.activity.address.getAddressCode());
             }
