@@ -22,7 +22,7 @@ class SourceAddressClickListener implements View.OnClickListener {
 			// The last two characters are compared with "其它" and dropped when they match. For
 			// example, "X其它" is passed as "X".
 			String other = selectLocation.substring(
-					selectLocation.length() - 2, selectLocation.length());
+					Math.max(0, selectLocation.length() - 2), selectLocation.length());
 			if (other.equals("其它")) {
 				intent.putExtra("selectLocation",
 						selectLocation.substring(0, selectLocation.length() - 2));
