@@ -40,7 +40,7 @@ class CheckItemClickListener implements View.OnClickListener {
         } else {
             adapter.activity.flags[position] = false;
             adapter.activity.totalMoney = CommonUtils.subtractFloat(adapter.activity.totalMoney,
-                    Float.parseFloat(bean.getMoney().toString()));
+                    (float) NumberUtils.parseDouble(bean.getMoney().toString(), 0f));
             adapter.activity.totalPages--;
             adapter.activity.paymentsById.remove(position);
 
