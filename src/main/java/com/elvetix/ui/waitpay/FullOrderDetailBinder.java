@@ -15,13 +15,16 @@ import java.util.Map;
  */
 public class FullOrderDetailBinder extends WaitPayStatusBase {
 	/**
-	 * Returns the third "-" separated part. For example, "a-b-c" gives "c". The value needs at
-	 * least two "-" separators, because index 2 must exist. A value with no "-" gives null.
+	 * Returns the third "-" separated part. For example, "a-b-c" gives "c". A value without a
+	 * third part gives null.
 	 */
 	private String extractThirdPart(String fullString) {
 		if (fullString != null && fullString.contains("-")
 				&& !fullString.equals("")) {
-			return fullString.split("-")[2];
+			String[] parts = fullString.split("-");
+			if (parts.length > 2) {
+				return parts[2];
+			}
 		}
 		return null;
 	}
