@@ -67,14 +67,15 @@ public class PayOrderInfoActivtity extends BaseActivity {
 	 */
 	final void showOrderInfo(String result) {
 		WaitPayStatusBase orderInfoViewBinder = null;
-		Map<String, String> order = (Map<String, String>) ((List) GsonHolder.gson
-				.fromJson(result, Object.class)).get(0);
+		List orders = (List) GsonHolder.gson.fromJson(result, Object.class);
+		Map<String, String> order = null;
 		if (!checkFlag) {
-			if (checkFlag) {
+			if (orders.isEmpty()) {
 				emptyLayout.setVisibility(View.VISIBLE);
 				App.getInstance().showShortToast("没有获取到对应类型的订单信息!");
 				return;
 			}
+			order = (Map<String, String>) orders.get(0);
 			detailStub.setLayoutResource(R.layout.wait_payed_all_info);
 			orderInfoViewBinder = new FullOrderDetailBinder();
 		}
