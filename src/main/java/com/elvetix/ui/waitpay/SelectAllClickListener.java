@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elvetix.R;
 import com.elvetix.bean.db.WaitPaymentBean;
+import com.elvetix.utils.NumberUtils;
 
 /**
  * 点击全选
@@ -35,8 +36,8 @@ class SelectAllClickListener implements View.OnClickListener {
                     activity.flags[i] = true;
                     // The total is rebuilt from each item's money; for example, 10.5 and 20 give
                     // 30.5.
-                    activity.totalMoney = activity.totalMoney
-                            + Float.parseFloat(((WaitPaymentBean) activity.listAdapter.getItem(i)).getMoney());
+                    activity.totalMoney = activity.totalMoney + (float) NumberUtils.parseDouble(
+                            ((WaitPaymentBean) activity.listAdapter.getItem(i)).getMoney(), 0f);
                     activity.paymentsById.put(i, (WaitPaymentBean) activity.listAdapter.getItem(i));
                 }
                 activity.loading = true;
