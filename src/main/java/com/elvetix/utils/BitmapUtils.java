@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -58,6 +57,7 @@ public class BitmapUtils {
 			fileIcon.delete();
 		}
 		try {
+			fileIcon.getParentFile().mkdirs();
 			fileIcon.createNewFile();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -65,8 +65,13 @@ public class BitmapUtils {
 		String newfileName = fileIcon.getAbsolutePath();
 		try {
 			FileOutputStream fos = new FileOutputStream(fileIcon);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-		} catch (FileNotFoundException e) {
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return newfileName;
