@@ -57,7 +57,7 @@ public class CommonUtils {
     		}
     		text = text + s + "|";
     	}
-    	return text.substring(0, text.length() - 1);
+    	return text.isEmpty() ? text : text.substring(0, text.length() - 1);
 	}
 
     public static String getCurrentDate() {
