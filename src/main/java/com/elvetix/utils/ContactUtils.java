@@ -20,7 +20,8 @@ public class ContactUtils {
 			phone = phone.replace(" ", "");
 			if (phone.contains("+86") && phone.substring(0, 3).equals("+86")) {
 				phone = phone.substring(3);
-			} else if (phone.contains("-")) {
+			}
+			if (phone.contains("-")) {
 				phone = phone.replace("-", "");
 			}
 
