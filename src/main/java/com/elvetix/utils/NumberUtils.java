@@ -17,10 +17,10 @@ public class NumberUtils {
 	public static double parseDouble(String numberString, float defaultValue) {
 		double value;
 		if (numberString == null || numberString.isEmpty()) {
-			value = 0;
+			value = defaultValue;
 		} else {
 			try {
-				value = Float.parseFloat(numberString);
+				value = Double.parseDouble(numberString);
 			} catch (Exception e) {
 				value = defaultValue;
 			}
