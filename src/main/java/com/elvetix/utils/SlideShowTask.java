@@ -11,6 +11,9 @@ class SlideShowTask implements Runnable {
 
   @Override
   public void run () {
+	  if (owner.viewPager == null || owner.imageViews == null || owner.imageViews.size() == 0) {
+		  return;
+	  }
 	  synchronized (owner.viewPager) {
 		  owner.currentIndex = (owner.currentIndex + 1) % owner.imageViews.size();
 		  owner.handler.obtainMessage().sendToTarget();
