@@ -17,7 +17,11 @@ public class VoiceRecorder {
 
 	public void stop() {
 		if (null != recorder) {
-			recorder.stop();
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+				System.out.print(e.getMessage());
+			}
 			recorder.release();
 			recorder = null;
 		}
@@ -58,8 +62,12 @@ public class VoiceRecorder {
 				
 			} catch (IllegalStateException e) {
 				System .out.print(e.getMessage());
+				recorder.release();
+				recorder = null;
 			} catch (IOException e) {
 				System.out.print(e.getMessage());
+				recorder.release();
+				recorder = null;
 			}
 		}
 	}
