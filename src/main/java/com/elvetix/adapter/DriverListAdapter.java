@@ -48,11 +48,14 @@ public class DriverListAdapter extends BaseAdapter {
 
   /**
    * Returns the third dash-separated field, e.g. "a-b-c" gives "c". Returns null for null or
-   * dash-free input. Input containing a dash must have at least three fields.
+   * dash-free input, or input with fewer than three fields.
    */
   private String extractCityPart(String addr) {
     if ((addr != null) && addr.contains("-") && !"".equals(addr)) {
-      return addr.split("-")[2];
+      String[] fields = addr.split("-");
+      if (fields.length > 2) {
+        return fields[2];
+      }
     }
 
     return null;

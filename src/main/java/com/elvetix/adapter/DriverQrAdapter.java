@@ -49,15 +49,17 @@ public class DriverQrAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns the third '-'-separated part, e.g. "A-B-C" gives "C"; null or no dash gives null,
-     * and a dashed value needs at least three parts.
+     * Returns the third '-'-separated part, e.g. "A-B-C" gives "C"; null, no dash or fewer than
+     * three parts gives null.
      */
     private String extractSegment(String str) {
         String result = null;
         if (str != null) {
             if (str.contains("-") && !str.equals("")) {
                 String[] strs = str.split("-");
-                result = strs[2];
+                if (strs.length > 2) {
+                    result = strs[2];
+                }
             }
         }
         return result;

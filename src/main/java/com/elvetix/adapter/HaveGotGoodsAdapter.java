@@ -32,15 +32,17 @@ public class HaveGotGoodsAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns the third '-'-separated part, e.g. "A-B-C" and "A-B-C-D" both give "C". Null or a
-     * value without a dash gives null; a dashed value needs at least three parts.
+     * Returns the third '-'-separated part, e.g. "A-B-C" and "A-B-C-D" both give "C". Null, a
+     * value without a dash or one with fewer than three parts gives null.
      */
     private String extractSegment(String str) {
         String result = null;
         if (str != null) {
             if (str.contains("-") && !str.equals("")) {
                 String[] strs = str.split("-");
-                result = strs[2];
+                if (strs.length > 2) {
+                    result = strs[2];
+                }
             }
         }
         return result;

@@ -215,10 +215,11 @@ public class MyOrderAdapter extends BaseAdapter {
         return result;
     }
 
-    // Returns the third "-"-separated part, or null when the text has no '-'
+    // Returns the third "-"-separated part, or null when the text has no third part
     private String thirdSegment(String text) {
-        // For example, "A-B-C-D" gives "C". Callers must pass text with at least two '-'.
-        return text != null && text.contains("-") && !text.equals("") ? text.split("-")[2] : null;
+        // For example, "A-B-C-D" gives "C".
+        String[] parts = text != null && text.contains("-") && !text.equals("") ? text.split("-") : null;
+        return parts != null && parts.length > 2 ? parts[2] : null;
     }
 
     // Cuts the time string off before its last ':'

@@ -41,12 +41,14 @@ public class ReviewInformationActivity extends BaseActivity {
 		phoneText.setText(bean.getConsigneePhone());
 		logisticsText.setText("物流：" + bean.getLogisticsName());
 		if (bean.getCity() != null && !bean.getCity().equals("")) {
-			cityText.setText(bean.getCity().split("-")[2]);
+			String[] city = bean.getCity().split("-");
+			cityText.setText(city.length > 2 ? city[2] : "");
 		} else {
 			cityText.setText("");
 		}
 		if (bean.getPickupAddress() != null && !bean.getPickupAddress().equals("")) {
-			pickupText.setText(bean.getPickupAddress().split("-")[2]);
+			String[] pickup = bean.getPickupAddress().split("-");
+			pickupText.setText(pickup.length > 2 ? pickup[2] : "");
 		} else {
 			pickupText.setText("");
 		}
