@@ -56,6 +56,7 @@ class NoPassOrderLoader extends ListLoader {
 		if (getLoading()) {
 			activity.offsetX = 0;
 			activity.offsetY = 0;
+			activity.orders = orders;
 			for (int i = 0; i < orders.size(); i++) {
 				activity.orders = orders;
 				offOne = orders.get(i).getCollectionPrice();

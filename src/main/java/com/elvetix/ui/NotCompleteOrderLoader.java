@@ -57,6 +57,7 @@ class NotCompleteOrderLoader extends ListLoader {
 		if (getLoading()) {
 			activity.offsetX = 0;
 			activity.offsetY = 0;
+			activity.orders = orders;
 			for (int i = 0; i < orders.size(); i++) {
 				activity.orders = orders;
 				offOne = orders.get(i).getCollectionPrice();

@@ -52,6 +52,7 @@ class SearchOrderLoader extends ListLoader {
 		if (this.getLoading()) {
 			owner.rangeStart = 0.0f;
 			owner.rangeEnd = 0.0f;
+			owner.orderList = newOrderList;
 			
 			for (int i=0; i<newOrderList.size(); i++) {
 				owner.orderList = newOrderList;
