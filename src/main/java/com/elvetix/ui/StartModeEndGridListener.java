@@ -36,13 +36,14 @@ class StartModeEndGridListener implements AdapterView.OnItemClickListener {
       this.activity.tab2Button.setText(this.activity.endCity);
       Log.e("test", "city: " + position + this.activity.endCity);
       // Only startIndex 0 loads county data, from secondGridIds[endIndex]. For other provinces the
-      // third grid is shown with whatever it already held.
+      // third grid stays hidden.
       switch(this.activity.startIndex) {
       case 0:
          this.activity.showNextGrid(this.activity.endGrid, this.activity.thirdGrid, this.activity.thirdAdapter, this.activity.secondGridIds[this.activity.endIndex]);
          break;
       default:
-         break;
+         this.activity.thirdGrid.setVisibility(8);
+         return;
       }
 
       this.activity.thirdGrid.setVisibility(0);
