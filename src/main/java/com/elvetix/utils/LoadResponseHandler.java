@@ -29,8 +29,8 @@ class LoadResponseHandler extends LoadingResponseHandler {
 
   @Override
   public void onRequestSuccess (int statusCode, Header[] headers, String responseBody) {
-    String response = responseBody.replace("\r\n","");
-    if (response == null || response.isEmpty())
+    String response = responseBody == null ? null : responseBody.replace("\r\n","");
+    if (response == null || response.isEmpty() || response.equals("null"))
     {
       if (hasMore) {
         loader.loadingLayout.setVisibility(View.VISIBLE);
