@@ -20,9 +20,9 @@ class ConsigneeAddressListener implements View.OnClickListener {
         // The chosen city goes to the map screen, or an empty string when no city is set yet.
         if (!this.activity.cityText.getText().toString().isEmpty()) {
             String city = this.activity.cityText.getText().toString();
-            // Assumes at least two characters. A trailing "其它" is stripped, e.g. "XY其它" becomes
-            // "XY"; any other text passes unchanged.
-            String cityName = city.substring(city.length() - 2, city.length());
+            // A trailing "其它" is stripped, e.g. "XY其它" becomes "XY"; any other text passes
+            // unchanged.
+            String cityName = city.substring(Math.max(0, city.length() - 2), city.length());
             String selectLocation = "";
             if (cityName.equals("其它")) {
                 selectLocation = city.substring(0, city.length() - 2);
