@@ -66,6 +66,8 @@ class PhoneLoginTask extends LoadingResponseHandler {
 
     @Override
     public void onCancelled() {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

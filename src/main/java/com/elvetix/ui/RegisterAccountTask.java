@@ -45,6 +45,8 @@ class RegisterAccountTask extends LoadingResponseHandler {
 
     @Override
     public void onCancelled() {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

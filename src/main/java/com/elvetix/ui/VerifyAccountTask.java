@@ -46,6 +46,8 @@ class VerifyAccountTask extends LoadingResponseHandler {
 
     @Override
     public void onCancelled() {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }
