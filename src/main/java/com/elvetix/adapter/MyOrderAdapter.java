@@ -83,7 +83,7 @@ public class MyOrderAdapter extends BaseAdapter {
             holder.tv_logisCompany = (TextView)view.findViewById(R.id.tv_logisCompanyName_myOrders_order_item);
             holder.tv_destination = (TextView) view.findViewById(R.id.tv_destination_myOrders_order_item);
             holder.tv_fee = (TextView)view.findViewById(R.id.tv_fee_myOrders_order_item);
-            holder.tv_freight = (TextView)view.findViewById(2131427940);
+            holder.tv_freight = (TextView)view.findViewById(R.id.tv_freight_myOrders_order_item);
             holder.tv_status = (TextView)view.findViewById(R.id.tv_status_order_item);
             holder.tv_time = (TextView)view.findViewById(R.id.tv_time_order_item);
             holder.linearLayout_orderTitle = (RelativeLayout)view.findViewById(R.id.linearLayout_orderTitle);

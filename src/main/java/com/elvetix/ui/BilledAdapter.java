@@ -2,6 +2,7 @@ package com.elvetix.ui;
 
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.adapter.BaseListAdapter;
 import com.elvetix.adapter.CommonViewHolder;
 import com.elvetix.bean.db.DriverBean;
@@ -26,18 +27,18 @@ class BilledAdapter extends BaseListAdapter {
 		// Every list element must be a DriverBean, or this cast throws ClassCastException.
 		DriverBean driverbean = (DriverBean) obj;
 		
-		((TextView) commonviewholder.findView(2131427606)).setText(emptyIfNull("货物名:"+
+		((TextView) commonviewholder.findView(R.id.billed_goods_name)).setText(emptyIfNull("货物名:"+
 				driverbean.getGoodsname()));
-		((TextView) commonviewholder.findView(2131427605)).setText(emptyIfNull("件数："
+		((TextView) commonviewholder.findView(R.id.billed_goods_num)).setText(emptyIfNull("件数："
 				 + driverbean.getNum()));
-		((TextView) commonviewholder.findView(2131427603)).setText(emptyIfNull(parseOrderCode(
+		((TextView) commonviewholder.findView(R.id.billed_city)).setText(emptyIfNull(parseOrderCode(
 				driverbean.getCity())));
-		((TextView) commonviewholder.findView(2131427701)).setText(emptyIfNull(parseOrderCode(
+		((TextView) commonviewholder.findView(R.id.billed_pickup_address)).setText(emptyIfNull(parseOrderCode(
 				driverbean.getPickupaddress())));
-		((TextView) commonviewholder.findView(2131427601)).setText(emptyIfNull("收货人:"
+		((TextView) commonviewholder.findView(R.id.billed_consignee_name)).setText(emptyIfNull("收货人:"
 				+ driverbean.getConsigneename()));
-		((TextView) commonviewholder.findView(2131427602)).setText(emptyIfNull(driverbean.getConsigneephone()));
-		((TextView) commonviewholder.findView(2131427604)).setText(emptyIfNull(driverbean.getLogisticsname()));
-		((TextView) commonviewholder.findView(2131427700)).setText(CommonUtils.extractTimePart(emptyIfNull(driverbean.getThsjtime())));	
+		((TextView) commonviewholder.findView(R.id.billed_consignee_phone)).setText(emptyIfNull(driverbean.getConsigneephone()));
+		((TextView) commonviewholder.findView(R.id.billed_logistics_name)).setText(emptyIfNull(driverbean.getLogisticsname()));
+		((TextView) commonviewholder.findView(R.id.billed_time)).setText(CommonUtils.extractTimePart(emptyIfNull(driverbean.getThsjtime())));	
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.bean.db.AddConsigneeBean;
 import com.elvetix.utils.CommonUtils;
 import com.elvetix.utils.HttpUtils;
@@ -62,13 +63,13 @@ class ConsigneeListAdapter extends BaseAdapter {
         ConsigneeViewHolder holder;
         if (view == null) {
             holder = new ConsigneeViewHolder(activity);
-            view = activity.getLayoutInflater().inflate(0x7f030052, viewgroup, false);
-            holder.nameView = (TextView) view.findViewById(0x7f0b016d);
-            holder.phoneView = (TextView) view.findViewById(0x7f0b016e);
-            holder.zipView = (TextView) view.findViewById(0x7f0b0171);
-            holder.addressView = (TextView) view.findViewById(0x7f0b016f);
-            holder.editLayout = (LinearLayout) view.findViewById(0x7f0b0143);
-            holder.detailLayout = (LinearLayout) view.findViewById(0x7f0b016c);
+            view = activity.getLayoutInflater().inflate(R.layout.addconsignee_item, viewgroup, false);
+            holder.nameView = (TextView) view.findViewById(R.id.consignee_item_name);
+            holder.phoneView = (TextView) view.findViewById(R.id.consignee_item_phone);
+            holder.zipView = (TextView) view.findViewById(R.id.consignee_item_zip);
+            holder.addressView = (TextView) view.findViewById(R.id.consignee_item_address);
+            holder.editLayout = (LinearLayout) view.findViewById(R.id.consignee_item_edit);
+            holder.detailLayout = (LinearLayout) view.findViewById(R.id.consignee_item_detail);
             view.setTag(holder);
         } else {
             holder = (ConsigneeViewHolder) view.getTag();

@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.elvetix.R;
+
 import java.io.IOException;
 
 class CustomSoundPlayListener implements View.OnTouchListener {
@@ -23,7 +25,7 @@ class CustomSoundPlayListener implements View.OnTouchListener {
 		// path; releasing only restores the colour.
 		if (event.getAction() == 0) {
 			activity.playButton.setBackgroundColor(activity.getResources()
-					.getColor(0x7f090003));
+					.getColor(R.color.bule));
 			// A new MediaPlayer is made on every press and replaces the activity's field. Playback
 			// errors are only logged.
 			activity.mediaPlayer = new MediaPlayer();
@@ -43,7 +45,7 @@ class CustomSoundPlayListener implements View.OnTouchListener {
 
 		} else if (event.getAction() == 1)
 			activity.playButton.setBackgroundColor(activity.getResources()
-					.getColor(0x7f090032));
+					.getColor(R.color.white));
 		// The touch is always consumed, so the matching up event is also delivered here.
 		return true;
 	}

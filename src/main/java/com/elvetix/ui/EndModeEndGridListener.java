@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
@@ -21,7 +22,7 @@ class EndModeEndGridListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       this.activity.endIndex = position;
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.endCity = (String)textView.getText();
       this.activity.backButton.setText(this.activity.endCity);
       AppState.fallbackCity = this.activity.endCity;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
@@ -21,7 +22,7 @@ class EndModeStartGridListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       this.activity.startIndex = position;
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.startCity = (String)textView.getText();
       AppState.cityId = this.activity.startCity;
       // A different province clears the city and county levels chosen under the old one.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
@@ -20,7 +21,7 @@ class EndModeThirdGridListener implements AdapterView.OnItemClickListener {
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.thirdCity = (String)textView.getText();
       Log.e("test", "county: " + position + this.activity.thirdCity);
       this.activity.tab3Button.setText(this.activity.thirdCity);

@@ -49,7 +49,7 @@ public class LogCompanyActivity extends BaseActivity{
 
 		cityButton.setOnClickListener(new LogCompanyCloseListener(this));
 		endCityButton.setOnClickListener(new LogCompanyBackListener(this));
-		findViewById(2131427485).setOnClickListener(new LogCompanyLogoutListener(this));//返回
+		findViewById(R.id.logcompany_back).setOnClickListener(new LogCompanyLogoutListener(this));//返回
 		listView = (ListView) findViewById(R.id.lv_home);
 		adapter = new ArrayAdapter<String>(this, R.layout.list_item_simple, R.id.text1, cityList);
 		listView.setAdapter(adapter);

@@ -457,7 +457,7 @@ public class MainActivity extends BaseFragmentActivity implements
 		// out.
 		try {
 			MainDownloadDialog dialog = new MainDownloadDialog(this, this,
-					2130903139, false, params);
+					R.layout.dialog_download, false, params);
 			dialog.show();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -334,7 +334,7 @@ public class MenuFragment extends Fragment {
 		// out.
 		try {
 			MenuDownloadDialog dialog = new MenuDownloadDialog(this,
-					getActivity(), 2130903139, false, params);
+					getActivity(), R.layout.dialog_download, false, params);
 			dialog.show();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -2,6 +2,7 @@ package com.elvetix.ui;
 
 import android.view.View;
 
+import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.utils.AppState;
 
@@ -28,7 +29,7 @@ class SearchConfirmListener implements View.OnClickListener {
       // Equal origin and destination block the request and show a message instead.
       if(differs) {
          try {
-            SubmitProgressDialog dialog = new SubmitProgressDialog(this, this.activity, 2130903145, false);
+            SubmitProgressDialog dialog = new SubmitProgressDialog(this, this.activity, R.layout.dialog_progressbar, false);
             this.activity.loadingDialog = dialog;
             dialog.show();
          } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
@@ -22,10 +23,10 @@ class StartModeEndGridListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       this.activity.endIndex = position;
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.endCity = (String)textView.getText();
       AppState.defaultCity = this.activity.endCity;
-      this.activity.tab4Button = (Button)this.activity.findViewById(2131427660);
+      this.activity.tab4Button = (Button)this.activity.findViewById(R.id.tab4Button);
       this.activity.tab4Button.setText(this.activity.endCity);
       // A changed city clears the county choice made under the previous city.
       if(!this.activity.tab2Button.getText().equals(this.activity.endCity)) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
@@ -20,7 +21,7 @@ class StartModeStartGridListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       this.activity.startIndex = position;
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.startCity = (String)textView.getText();
       AppState.token = this.activity.startCity;
       // A different province clears the city and county levels, since their selections belonged to

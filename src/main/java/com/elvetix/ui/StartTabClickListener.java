@@ -2,6 +2,8 @@ package com.elvetix.ui;
 
 import android.view.View;
 
+import com.elvetix.R;
+
 /**
  * Opening the province grid reloads it (province_all) through startAdapter and hides the lower
  * grids. A second click hides it again.
@@ -16,7 +18,7 @@ class StartTabClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       if(!this.activity.startGrid.isShown()) {
-         this.activity.showGrid(this.activity.startGrid, this.activity.startAdapter, 2131230948);
+         this.activity.showGrid(this.activity.startGrid, this.activity.startAdapter, R.array.province_all);
          this.activity.startGrid.setVisibility(0);
          if(this.activity.startIndex != -1) {
          }

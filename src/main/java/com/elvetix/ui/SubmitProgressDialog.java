@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.BaseDialog;
 
 /**
@@ -20,6 +21,6 @@ class SubmitProgressDialog extends BaseDialog {
 
    @Override
    public void bindViews(View view) {
-      ((TextView)view.findViewById(2131427360)).setText("正在提交数据...");
+      ((TextView)view.findViewById(R.id.dialog_progress_text)).setText("正在提交数据...");
    }
 }

@@ -28,7 +28,7 @@ public class CrowdFunding extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903133);
+		setContentView(R.layout.crowdfunding);
 
 		findViewById(R.id.back_icon).setOnClickListener(
 				new BackClickListener(this));

@@ -62,7 +62,7 @@ public class CrowdfundingMainActivity extends BaseActivity {
 
 	public void showChart(LineChartView lineChartView) {
 
-		com.db.chart.view.Tooltip tooltip = new com.db.chart.view.Tooltip(this, 2130903178,
+		com.db.chart.view.Tooltip tooltip = new com.db.chart.view.Tooltip(this, R.layout.linechart_tooltip,
 				R.id.value);
 		if (Build.VERSION.SDK_INT >= 14) {
 			tooltip.setEnterAnimation(
@@ -107,7 +107,7 @@ public class CrowdfundingMainActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903064);
+		setContentView(R.layout.activity_crowdfundingmain);
 		initViews();
 		this.initialized = true;
 		chartView = (LineChartView) findViewById(R.id.linechart);

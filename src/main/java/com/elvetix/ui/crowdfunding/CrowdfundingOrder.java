@@ -23,7 +23,7 @@ public class CrowdfundingOrder extends FragmentActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903067);
+		setContentView(R.layout.activity_crowdfundingorder);
 		fragmentManager = getSupportFragmentManager();
 		
 		inTab = (TextView) findViewById(R.id.tab_in);

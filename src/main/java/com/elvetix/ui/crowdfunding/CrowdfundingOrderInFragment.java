@@ -37,14 +37,14 @@ public class CrowdfundingOrderInFragment extends Fragment {
 			orders.add(order);
 		}
 		listView = refreshList.getRefreshableView();
-		adapter = new OrderInAdapter(this, orders, 2130903172);
+		adapter = new OrderInAdapter(this, orders, R.layout.item_fragmentcrowdfundingorderin);
 		listView.setAdapter(adapter);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903156,
+		View view = inflater.inflate(R.layout.fragment_crowdfundingorderout,
 				container, false);
 		refreshList = (PullToRefreshListView) view.findViewById(R.id.refresh_list);
 		loadData();

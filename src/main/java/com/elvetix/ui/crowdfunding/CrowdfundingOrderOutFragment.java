@@ -37,14 +37,14 @@ public class CrowdfundingOrderOutFragment extends Fragment {
 			orders.add(order);
 		}
 		listView = refreshList.getRefreshableView();
-		adapter = new OrderOutAdapter(this, orders, 2130903173);
+		adapter = new OrderOutAdapter(this, orders, R.layout.item_fragmentcrowdfundingorderout);
 		listView.setAdapter(adapter);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903156,
+		View view = inflater.inflate(R.layout.fragment_crowdfundingorderout,
 				container, false);
 		refreshList = (PullToRefreshListView) view.findViewById(R.id.refresh_list);
 		loadData();

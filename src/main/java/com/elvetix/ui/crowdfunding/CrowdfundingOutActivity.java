@@ -64,7 +64,7 @@ public class CrowdfundingOutActivity extends BaseActivity {
 			currentItem.setName("小金票1234" + i);
 			items.add(currentItem);
 		}
-		adapter = new OutActivityAdapter(this, items, 2130903171);
+		adapter = new OutActivityAdapter(this, items, R.layout.item_crowdfunding_out);
 		refreshList.setAdapter(adapter);
 
 	}
@@ -72,7 +72,7 @@ public class CrowdfundingOutActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.activity_crowdfunding_out);
 		initViews();
 		if (!NetActivity.isNetworkAvailable(this)) {
 			errorText.setText("网络请求失败，请检查您的网络设置");

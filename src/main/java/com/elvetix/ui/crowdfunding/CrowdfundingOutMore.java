@@ -14,7 +14,7 @@ public class CrowdfundingOutMore extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903066);
+		setContentView(R.layout.activity_crowdfundingmore);
 		submitButton = (Button) findViewById(R.id.button_action);
 		submitButton.setOnClickListener(new SubmitClickListener(this));
 	}

@@ -31,7 +31,7 @@ public class CrowdfundingOutMoreActivity extends BaseActivity {
 
 	final void startLoading() {
 		try {
-			loadingTask = new LoadingDialogTask(this, this, 2130903143, true);
+			loadingTask = new LoadingDialogTask(this, this, R.layout.dialog_linetext, true);
 			loadingTask.show();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -44,7 +44,7 @@ public class CrowdfundingOutMoreActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903068);
+		setContentView(R.layout.activity_crowdfundingoutmore);
 		titleText = (TextView) findViewById(R.id.crowdfunding_money);
 		nameText = (TextView) findViewById(R.id.order_detail_person);
 		phoneText = (TextView) findViewById(R.id.order_detail_phone);

@@ -35,7 +35,7 @@ public class CrowdfundingPay extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903063);
+		setContentView(R.layout.activity_crowdfunding_pay);
 		money = getIntent().getStringExtra("money");
 		crowdfunding = getIntent().getStringExtra("crowdfunding");
 		moneyText = (TextView) findViewById(R.id.transfer_money);
