@@ -1,5 +1,6 @@
 package com.elvetix.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,6 +27,6 @@ class AddAddressTask extends LoadingResponseHandler {
 		activity.lists = (List) GsonHolder.gson.fromJson(s, type);
 		activity.adapter.setAddresses(activity.lists);
 		// 8 is View.GONE, so the empty-list text no longer takes up space.
-		activity.tv_message.setVisibility(8);
+		activity.tv_message.setVisibility(View.GONE);
 	}
 }

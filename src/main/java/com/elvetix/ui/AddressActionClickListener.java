@@ -17,7 +17,7 @@ class AddressActionClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.owner.activity.progressBar.setVisibility(0);
+      this.owner.activity.progressBar.setVisibility(View.VISIBLE);
       this.owner.activity.updateAddress(this.owner.getAddress2(this.position), this.position);
    }
 }

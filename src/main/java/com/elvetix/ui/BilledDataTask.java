@@ -1,5 +1,6 @@
 package com.elvetix.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ class BilledDataTask extends ListLoader {
 	protected void onPreLoad() {
 		activity.messageText.setText("没有查到任何数据");
 		// 0 is View.VISIBLE; the no-data message is shown before each request.
-		activity.errorLayout.setVisibility(0);
+		activity.errorLayout.setVisibility(View.VISIBLE);
 	}
 
 	@Override

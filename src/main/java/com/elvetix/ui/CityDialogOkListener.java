@@ -1,6 +1,7 @@
 package com.elvetix.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * Confirming the city prompt shows the city grid and hides the province and county grids.
@@ -14,8 +15,8 @@ class CityDialogOkListener implements DialogInterface.OnClickListener {
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      this.owner.activity.endGrid.setVisibility(0);
-      this.owner.activity.startGrid.setVisibility(8);
-      this.owner.activity.thirdGrid.setVisibility(8);
+      this.owner.activity.endGrid.setVisibility(View.VISIBLE);
+      this.owner.activity.startGrid.setVisibility(View.GONE);
+      this.owner.activity.thirdGrid.setVisibility(View.GONE);
    }
 }

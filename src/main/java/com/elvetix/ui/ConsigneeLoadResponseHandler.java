@@ -1,5 +1,6 @@
 package com.elvetix.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ class ConsigneeLoadResponseHandler extends LoadingResponseHandler {
         activity.consigneeList = (List) GsonHolder.gson.fromJson(s, type);
         activity.adapter = new ConsigneeListAdapter(activity, activity.consigneeList);
         activity.lv_list.setAdapter(activity.adapter);
-        activity.progressBar.setVisibility(8);
-        activity.tv_message.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.tv_message.setVisibility(View.GONE);
     }
 }

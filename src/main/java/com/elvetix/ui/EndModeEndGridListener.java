@@ -27,7 +27,7 @@ class EndModeEndGridListener implements AdapterView.OnItemClickListener {
       this.activity.backButton.setText(this.activity.endCity);
       AppState.fallbackCity = this.activity.endCity;
       if(!this.activity.tab2Button.getText().equals(this.activity.endCity)) {
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.thirdGrid.setVisibility(View.GONE);
          this.activity.tab3Button.setText("区县");
       }
 
@@ -40,11 +40,11 @@ class EndModeEndGridListener implements AdapterView.OnItemClickListener {
          this.activity.showNextGrid(this.activity.endGrid, this.activity.thirdGrid, this.activity.thirdAdapter, this.activity.secondGridIds[this.activity.endIndex]);
          break;
       default:
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.thirdGrid.setVisibility(View.GONE);
          return;
       }
 
-      this.activity.thirdGrid.setVisibility(0);
+      this.activity.thirdGrid.setVisibility(View.VISIBLE);
       this.activity.tab3Button.setBackgroundColor(-33024);
       this.activity.tab2Button.setBackgroundColor(267436224);
    }

@@ -27,8 +27,8 @@ class EndModeStartGridListener implements AdapterView.OnItemClickListener {
       AppState.cityId = this.activity.startCity;
       // A different province clears the city and county levels chosen under the old one.
       if(!this.activity.tab1Button.getText().equals(this.activity.startCity)) {
-         this.activity.endGrid.setVisibility(8);
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.endGrid.setVisibility(View.GONE);
+         this.activity.thirdGrid.setVisibility(View.GONE);
          this.activity.tab2Button.setText("城市");
          this.activity.tab3Button.setText("区县");
       }
@@ -37,7 +37,7 @@ class EndModeStartGridListener implements AdapterView.OnItemClickListener {
       // firstGridIds is indexed by position, so it needs one entry per province row.
       this.activity.showNextGrid(this.activity.startGrid, this.activity.endGrid, this.activity.startAdapter, this.activity.firstGridIds[position]);
       this.activity.tab1Button.setText(this.activity.startCity);
-      this.activity.endGrid.setVisibility(0);
+      this.activity.endGrid.setVisibility(View.VISIBLE);
       this.activity.tab2Button.setBackgroundColor(-33024);
       this.activity.tab1Button.setBackgroundColor(267436224);
    }

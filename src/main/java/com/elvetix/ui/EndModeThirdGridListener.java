@@ -26,12 +26,12 @@ class EndModeThirdGridListener implements AdapterView.OnItemClickListener {
       Log.e("test", "county: " + position + this.activity.thirdCity);
       this.activity.tab3Button.setText(this.activity.thirdCity);
       AppState.province = this.activity.thirdCity;
-      this.activity.thirdGrid.setVisibility(8);
-      this.activity.startLayout.setVisibility(8);
+      this.activity.thirdGrid.setVisibility(View.GONE);
+      this.activity.startLayout.setVisibility(View.GONE);
       this.activity.tab1Button.setText("省份");
       this.activity.tab2Button.setText("城市");
       this.activity.tab3Button.setText("区县");
       this.activity.tab3Button.setBackgroundColor(267436224);
-      this.activity.endLayout.setVisibility(0);
+      this.activity.endLayout.setVisibility(View.VISIBLE);
    }
 }

@@ -20,11 +20,11 @@ class EndTabClickListener implements View.OnClickListener {
          new AlertDialog.Builder(this.activity).setMessage("请先选择省份")
                .setPositiveButton("确定", new ProvinceDialogOkListener(this)).create().show();
       } else if(!this.activity.endGrid.isShown()) {
-         this.activity.endGrid.setVisibility(0);
-         this.activity.startGrid.setVisibility(8);
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.endGrid.setVisibility(View.VISIBLE);
+         this.activity.startGrid.setVisibility(View.GONE);
+         this.activity.thirdGrid.setVisibility(View.GONE);
       } else {
-         this.activity.endGrid.setVisibility(8);
+         this.activity.endGrid.setVisibility(View.GONE);
       }
 
       this.activity.tab2Button.setBackgroundColor(-33024);

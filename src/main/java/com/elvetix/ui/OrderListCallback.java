@@ -1,5 +1,6 @@
 package com.elvetix.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ class OrderListCallback extends ListLoader {
    @Override
    protected void onPreLoad() {
       // The empty layout is shown before each load and is not hidden in onResponse.
-      this.activity.emptyLayout.setVisibility(0);
+      this.activity.emptyLayout.setVisibility(View.VISIBLE);
    }
 
    @Override

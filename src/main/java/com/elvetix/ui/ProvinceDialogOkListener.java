@@ -1,6 +1,7 @@
 package com.elvetix.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * Confirming the prompt reopens the province grid and hides the city and county grids.
@@ -14,8 +15,8 @@ class ProvinceDialogOkListener implements DialogInterface.OnClickListener {
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      this.owner.activity.startGrid.setVisibility(0);
-      this.owner.activity.endGrid.setVisibility(8);
-      this.owner.activity.thirdGrid.setVisibility(8);
+      this.owner.activity.startGrid.setVisibility(View.VISIBLE);
+      this.owner.activity.endGrid.setVisibility(View.GONE);
+      this.owner.activity.thirdGrid.setVisibility(View.GONE);
    }
 }

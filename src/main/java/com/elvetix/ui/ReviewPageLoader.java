@@ -1,5 +1,6 @@
 package com.elvetix.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ class ReviewPageLoader extends ListLoader {
       TextView totalText = this.activity.totalText;
       // Runs before every load, and onResponse does not hide emptyLayout again.
       totalText.setText("没有查到任何数据");
-      this.activity.emptyLayout.setVisibility(0);
+      this.activity.emptyLayout.setVisibility(View.VISIBLE);
    }
 
    @Override

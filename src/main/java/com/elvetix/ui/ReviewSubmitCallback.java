@@ -1,5 +1,7 @@
 package com.elvetix.ui;
 
+import android.view.View;
+
 import com.elvetix.app.App;
 import com.elvetix.bean.db.ResultBean;
 import com.elvetix.http.LoadingResponseHandler;
@@ -27,7 +29,7 @@ class ReviewSubmitCallback extends LoadingResponseHandler {
       if(results != null && results.size() > 0) {
          if(((ResultBean)results.get(0)).getResult().equals("ok")) {
             App.getInstance().showShortToast("成功评价订单");
-            this.activity.headerLayout.setVisibility(8);
+            this.activity.headerLayout.setVisibility(View.GONE);
             this.activity.finish();
          }
 

@@ -24,11 +24,11 @@ class RouteTabClickListener implements View.OnClickListener {
          new AlertDialog.Builder(this.activity).setMessage("请先选择省份")
                .setPositiveButton("确定", new ProvinceDialogFromCityOkListener(this)).create().show();
       } else if(!this.activity.thirdGrid.isShown()) {
-         this.activity.thirdGrid.setVisibility(0);
-         this.activity.startGrid.setVisibility(8);
-         this.activity.endGrid.setVisibility(8);
+         this.activity.thirdGrid.setVisibility(View.VISIBLE);
+         this.activity.startGrid.setVisibility(View.GONE);
+         this.activity.endGrid.setVisibility(View.GONE);
       } else {
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.thirdGrid.setVisibility(View.GONE);
       }
 
       this.activity.tab3Button.setBackgroundColor(-33024);

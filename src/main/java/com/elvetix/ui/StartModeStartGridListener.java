@@ -27,8 +27,8 @@ class StartModeStartGridListener implements AdapterView.OnItemClickListener {
       // A different province clears the city and county levels, since their selections belonged to
       // the previous province.
       if(!this.activity.tab1Button.getText().equals(this.activity.startCity)) {
-         this.activity.endGrid.setVisibility(8);
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.endGrid.setVisibility(View.GONE);
+         this.activity.thirdGrid.setVisibility(View.GONE);
          this.activity.tab2Button.setText("城市");
          this.activity.tab3Button.setText("区县");
       }
@@ -38,7 +38,7 @@ class StartModeStartGridListener implements AdapterView.OnItemClickListener {
       // province grid.
       this.activity.showNextGrid(this.activity.startGrid, this.activity.endGrid, this.activity.startAdapter, this.activity.firstGridIds[position]);
       this.activity.tab1Button.setText(this.activity.startCity);
-      this.activity.endGrid.setVisibility(0);
+      this.activity.endGrid.setVisibility(View.VISIBLE);
       this.activity.tab2Button.setBackgroundColor(-33024);
       this.activity.tab1Button.setBackgroundColor(267436224);
    }

@@ -25,14 +25,14 @@ class StartModeThirdGridListener implements AdapterView.OnItemClickListener {
       this.activity.thirdCity = (String)textView.getText();
       this.activity.tab3Button.setText(this.activity.thirdCity);
       AppState.selectedCity = this.activity.thirdCity;
-      this.activity.thirdGrid.setVisibility(8);
+      this.activity.thirdGrid.setVisibility(View.GONE);
       // Hiding startLayout and showing endLayout moves the user on to the destination panel.
-      this.activity.startLayout.setVisibility(8);
+      this.activity.startLayout.setVisibility(View.GONE);
       Log.e("test", "county: " + position + this.activity.thirdCity);
       this.activity.tab1Button.setText("省份");
       this.activity.tab2Button.setText("城市");
       this.activity.tab3Button.setText("区县");
       this.activity.tab3Button.setBackgroundColor(267436224);
-      this.activity.endLayout.setVisibility(0);
+      this.activity.endLayout.setVisibility(View.VISIBLE);
    }
 }

@@ -19,13 +19,13 @@ class StartTabClickListener implements View.OnClickListener {
    public void onClick(View view) {
       if(!this.activity.startGrid.isShown()) {
          this.activity.showGrid(this.activity.startGrid, this.activity.startAdapter, R.array.province_all);
-         this.activity.startGrid.setVisibility(0);
+         this.activity.startGrid.setVisibility(View.VISIBLE);
          if(this.activity.startIndex != -1) {
          }
-         this.activity.endGrid.setVisibility(8);
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.endGrid.setVisibility(View.GONE);
+         this.activity.thirdGrid.setVisibility(View.GONE);
       } else {
-         this.activity.startGrid.setVisibility(8);
+         this.activity.startGrid.setVisibility(View.GONE);
       }
 
       // Tab 1 is coloured as active on both paths.
