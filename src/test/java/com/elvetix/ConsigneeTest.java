@@ -40,7 +40,7 @@ public class ConsigneeTest extends AppTest {
         App.getInstance().getSettings().setUserId("1");
         App.getInstance().getSettings().setUserName("张三");
         App.getInstance().getSettings().setUserPhone("13800000001");
-        AppState.district = "13800000001";
+        AppState.account = "13800000001";
     }
 
     static MainActivity mainScreen() {

@@ -62,8 +62,8 @@ public class RouteSearchTest extends AppTest {
 
     /** From the search main screen to the route picker. */
     private static SearchActivityChen search() {
-        AppState.defaultCity = "哈尔滨";
-        AppState.fallbackCity = "佳木斯";
+        AppState.originCity = "哈尔滨";
+        AppState.destinationCity = "佳木斯";
         SearchMainActivity main = Robolectric.buildActivity(SearchMainActivity.class).setup().get();
         main.findViewById(R.id.home_tab_search).performClick();
         return open(SearchActivityChen.class, main);

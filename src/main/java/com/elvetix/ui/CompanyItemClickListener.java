@@ -18,7 +18,7 @@ class CompanyItemClickListener implements AdapterView.OnItemClickListener {
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      AppState.fallbackCity = (String)parent.getItemAtPosition(position);
-      this.activity.backButton.setText(AppState.fallbackCity);
+      AppState.destinationCity = (String)parent.getItemAtPosition(position);
+      this.activity.backButton.setText(AppState.destinationCity);
    }
 }

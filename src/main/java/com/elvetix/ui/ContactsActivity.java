@@ -63,10 +63,10 @@ public class ContactsActivity extends BaseActivity implements ResultCallback {
 	@Override
 	public void onResult(String data) {
 		if (data.equals("1")) {
-			contactList.get(AppState.pageCount).setTip(true);
+			contactList.get(AppState.invitedPosition).setTip(true);
 			contactsAdapter.notifyDataSetChanged();
 		} else if (data.equals("-1")) {
-			contactList.get(AppState.pageCount).setTip(true);
+			contactList.get(AppState.invitedPosition).setTip(true);
 			contactsAdapter.notifyDataSetChanged();
 			App.getInstance().showShortToast("您已经提交过，不要重复提交");
 		}

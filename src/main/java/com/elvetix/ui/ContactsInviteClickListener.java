@@ -24,9 +24,9 @@ class ContactsInviteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Only an uninvited contact is sent an invite. Its row position is written to
-		// AppState.pageCount before sending.
+		// AppState.invitedPosition before sending.
 		if (!selected) {
-			AppState.pageCount = position;
+			AppState.invitedPosition = position;
 			adapter.activity.sendInvite(bean.getTel());
 		}
 	}

@@ -9,7 +9,7 @@ import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
- * Destination city step. The name becomes AppState.fallbackCity, the destination
+ * Destination city step. The name becomes AppState.destinationCity, the destination
  * SearchConfirmListener submits, and is mirrored on backButton.
  */
 class EndModeEndGridListener implements AdapterView.OnItemClickListener {
@@ -25,7 +25,7 @@ class EndModeEndGridListener implements AdapterView.OnItemClickListener {
       TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.endCity = (String)textView.getText();
       this.activity.backButton.setText(this.activity.endCity);
-      AppState.fallbackCity = this.activity.endCity;
+      AppState.destinationCity = this.activity.endCity;
       if(!this.activity.tab2Button.getText().equals(this.activity.endCity)) {
          this.activity.thirdGrid.setVisibility(View.GONE);
          this.activity.tab3Button.setText("区县");

@@ -10,7 +10,7 @@ import com.elvetix.utils.AppState;
 
 /**
  * Destination province step. It shares startIndex, startCity and the grids with the origin
- * listeners, but stores the name in AppState.cityId.
+ * listeners, but stores the name in AppState.destinationProvince.
  */
 class EndModeStartGridListener implements AdapterView.OnItemClickListener {
    final SearchActivityChen activity;
@@ -24,7 +24,7 @@ class EndModeStartGridListener implements AdapterView.OnItemClickListener {
       this.activity.startIndex = position;
       TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.startCity = (String)textView.getText();
-      AppState.cityId = this.activity.startCity;
+      AppState.destinationProvince = this.activity.startCity;
       // A different province clears the city and county levels chosen under the old one.
       if(!this.activity.tab1Button.getText().equals(this.activity.startCity)) {
          this.activity.endGrid.setVisibility(View.GONE);

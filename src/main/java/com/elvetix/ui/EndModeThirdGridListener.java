@@ -9,8 +9,8 @@ import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
- * Destination county step. It stores the county in AppState.province, resets the tab labels, hides
- * startLayout and shows endLayout.
+ * Destination county step. It stores the county in AppState.destinationCounty, resets the tab
+ * labels, hides startLayout and shows endLayout.
  */
 class EndModeThirdGridListener implements AdapterView.OnItemClickListener {
    final SearchActivityChen activity;
@@ -25,7 +25,7 @@ class EndModeThirdGridListener implements AdapterView.OnItemClickListener {
       this.activity.thirdCity = (String)textView.getText();
       Log.e("test", "county: " + position + this.activity.thirdCity);
       this.activity.tab3Button.setText(this.activity.thirdCity);
-      AppState.province = this.activity.thirdCity;
+      AppState.destinationCounty = this.activity.thirdCity;
       this.activity.thirdGrid.setVisibility(View.GONE);
       this.activity.startLayout.setVisibility(View.GONE);
       this.activity.tab1Button.setText("省份");

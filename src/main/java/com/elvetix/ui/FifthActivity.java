@@ -32,8 +32,8 @@ public class FifthActivity extends BaseActivity implements ResultCallback {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_five);
 		bindViews();
-		// The home city always comes from AppState.defaultCity, not from the intent.
-		cityView.setText(AppState.defaultCity);
+		// The home city always comes from AppState.originCity, not from the intent.
+		cityView.setText(AppState.originCity);
 		Intent intent = getIntent();
 		String otherCity = intent.getStringExtra("other_city");
 		String station = intent.getStringExtra("station");
@@ -47,7 +47,7 @@ public class FifthActivity extends BaseActivity implements ResultCallback {
 		webClient.setCallback(this);
 		webClient.execute2("GetStationList",
 				"http://203.0.113.10:8090/TLService.asmx", "GetStationList",
-				station, AppState.defaultCity, otherCity);
+				station, AppState.originCity, otherCity);
 		
 		findViewById(R.id.get_info).setOnClickListener(new FifthActionListener(this));
 	}

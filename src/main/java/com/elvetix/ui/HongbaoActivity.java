@@ -31,7 +31,7 @@ public class HongbaoActivity extends BaseActivity {
 		
 		RequestParams params = new RequestParams();
 		params.put("methodName", "getredbag");
-		params.put("proName", AppState.district);
+		params.put("proName", AppState.account);
 		// The request is sent before any layout is set; HongbaoLoadHandler receives the reply.
 		HttpUtils.postJson(null, params, new HongbaoLoadHandler(this));
 		

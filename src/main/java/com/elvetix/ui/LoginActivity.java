@@ -38,12 +38,12 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	public void login() {
-		// The account is written to the shared AppState.district before validation, so an empty
+		// The account is written to the shared AppState.account before validation, so an empty
 		// entry still overwrites the earlier value.
-		AppState.district = accountEdit.getText().toString();
+		AppState.account = accountEdit.getText().toString();
 		password = passwordEdit.getText().toString();
 
-		if (AppState.district == null || AppState.district.isEmpty()) {
+		if (AppState.account == null || AppState.account.isEmpty()) {
 			App.getInstance().showShortToast("账号不能为空!");
 			return;
 		}
@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity {
 		params.put("methodName", "login");
 		// Account, password and the fixed role "consignor" are joined with "|", e.g.
 		// "u1|pw|consignor"; a "|" typed into either field would shift the parts.
-		params.put("proName", AppState.district + "|" + password + "|"
+		params.put("proName", AppState.account + "|" + password + "|"
 				+ "consignor" + "");
 		HttpUtils.postJson(null, params, new LoginResponseHandler(this,
 				progressBar));

@@ -41,7 +41,7 @@ class PhoneLoginTask extends LoadingResponseHandler {
             App.getInstance().getSettings().setUserId(NumberUtils.intToString(userBeanList.get(0).getUid()));
 
             if (!App.getInstance().getSettings().getUserId().equals("0")) {
-                AppState.district = activity.lastPhone;
+                AppState.account = activity.lastPhone;
                 App.getInstance().getSettings().setMemId(userBeanList.get(0).getMem_id());
                 App.getInstance().getSettings().setUserPassword(userBeanList.get(0).getPassword());
                 App.getInstance().getSettings().setUserName(userBeanList.get(0).getName());

@@ -144,11 +144,11 @@ public class SearchActivityChen extends BaseActivity implements ResultCallback {
             Intent intent = new Intent(
                     this, LogCompanyActivity.class
             );
-            intent.putExtra("city_name", AppState.defaultCity
+            intent.putExtra("city_name", AppState.originCity
             );
             intent.putExtra(
                     "end_cityname",
-                    AppState.fallbackCity
+                    AppState.destinationCity
             );
             intent.putStringArrayListExtra("list", dataList
             );
@@ -161,8 +161,8 @@ public class SearchActivityChen extends BaseActivity implements ResultCallback {
     // preset route used from the layout
     public void dddbbb(View v) {
 
-        AppState.defaultCity = "哈尔滨";
-        AppState.fallbackCity = "佳木斯";
+        AppState.originCity = "哈尔滨";
+        AppState.destinationCity = "佳木斯";
         ActivityStack.getInstance().finishAll();
     }
 

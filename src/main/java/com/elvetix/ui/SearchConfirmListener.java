@@ -15,10 +15,10 @@ class SearchConfirmListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // Origin comes from AppState.defaultCity and destination from AppState.fallbackCity. A null
-      // defaultCity throws NullPointerException at equals.
-      String origin = AppState.defaultCity;
-      String destination = AppState.fallbackCity;
+      // Origin comes from AppState.originCity and destination from AppState.destinationCity. A null
+      // originCity throws NullPointerException at equals.
+      String origin = AppState.originCity;
+      String destination = AppState.destinationCity;
       boolean differs;
       if(!origin.equals(destination)) {
          differs = true;
@@ -36,7 +36,7 @@ class SearchConfirmListener implements View.OnClickListener {
             e.printStackTrace();
          }
 
-         this.activity.requestStations(AppState.fallbackCity);
+         this.activity.requestStations(AppState.destinationCity);
       } else {
          App.getInstance().showMessageDialog(this.activity, "发货地与目的地相同");
       }

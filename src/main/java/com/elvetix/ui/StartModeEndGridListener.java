@@ -10,7 +10,7 @@ import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
- * Origin city step. The city name goes to AppState.defaultCity, which SearchConfirmListener
+ * Origin city step. The city name goes to AppState.originCity, which SearchConfirmListener
  * compares with the destination.
  */
 class StartModeEndGridListener implements AdapterView.OnItemClickListener {
@@ -25,7 +25,7 @@ class StartModeEndGridListener implements AdapterView.OnItemClickListener {
       this.activity.endIndex = position;
       TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.endCity = (String)textView.getText();
-      AppState.defaultCity = this.activity.endCity;
+      AppState.originCity = this.activity.endCity;
       this.activity.tab4Button = (Button)this.activity.findViewById(R.id.tab4Button);
       this.activity.tab4Button.setText(this.activity.endCity);
       // A changed city clears the county choice made under the previous city.

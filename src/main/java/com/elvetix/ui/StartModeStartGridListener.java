@@ -23,7 +23,7 @@ class StartModeStartGridListener implements AdapterView.OnItemClickListener {
       this.activity.startIndex = position;
       TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.startCity = (String)textView.getText();
-      AppState.token = this.activity.startCity;
+      AppState.originProvince = this.activity.startCity;
       // A different province clears the city and county levels, since their selections belonged to
       // the previous province.
       if(!this.activity.tab1Button.getText().equals(this.activity.startCity)) {

@@ -9,7 +9,7 @@ import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
- * Origin county step. It stores the county in AppState.selectedCity and resets the three tab
+ * Origin county step. It stores the county in AppState.originCounty and resets the three tab
  * labels to their placeholders.
  */
 class StartModeThirdGridListener implements AdapterView.OnItemClickListener {
@@ -24,7 +24,7 @@ class StartModeThirdGridListener implements AdapterView.OnItemClickListener {
       TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.thirdCity = (String)textView.getText();
       this.activity.tab3Button.setText(this.activity.thirdCity);
-      AppState.selectedCity = this.activity.thirdCity;
+      AppState.originCounty = this.activity.thirdCity;
       this.activity.thirdGrid.setVisibility(View.GONE);
       // Hiding startLayout and showing endLayout moves the user on to the destination panel.
       this.activity.startLayout.setVisibility(View.GONE);

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppState {
-	public static String token = "";
-	public static String defaultCity = "哈尔滨";
-	public static String selectedCity = "";
+	public static String originProvince = "";
+	public static String originCity = "哈尔滨";
+	public static String originCounty = "";
 	public static String cachedCity = new String("哈尔滨");
 	public static String charset = "UTF-8";
 	public static String tempTag = "linshi";
-	public static String cityId = "";
-	public static String fallbackCity = "佳木斯";
-	public static String province = "";
-	public static String district = "";
+	public static String destinationProvince = "";
+	public static String destinationCity = "佳木斯";
+	public static String destinationCounty = "";
+	public static String account = "";
 	public static String street = "";
-	public static int pageCount;
+	public static int invitedPosition;
 	public static String flag = "0";
 
 	public static String phone = "";
