@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.elvetix.utils.HttpUtils;
 
-import org.b.a.h;
-import org.b.a.i;
-import org.b.a.j;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
 
 /**
  * Builds and sends one request per call, and reports the result to the callback set through
@@ -31,59 +32,59 @@ public class WebServiceCaller {
 	// soap接口服务调用
 	public static String callService(Object... params) {
 		String NAMESPACE = "http://tempuri.org/";
-		h request = new h(NAMESPACE,
+		SoapObject request = new SoapObject(NAMESPACE,
 				(String) params[2]);// params[2]为接口方法名
 		// params[0] picks which extra params, from index 3 on, are sent, and an unknown name sends
 		// none. A params array shorter than its branch needs throws here, outside the try.
 		if (params[0].equals("GetStationline")) {// params[0]为接口方法名字，有本地soap时可以用来区分方法
 			// 一般情况下参数都是成对的，一个参数名+一个参数名的值
-			request.b("StationName", params[3]);
+			request.addProperty("StationName", params[3]);
 		} else if (params[0].equals("Invite")) {
-			request.b("vip", params[3]);
-			request.b("tel", params[4]);
+			request.addProperty("vip", params[3]);
+			request.addProperty("tel", params[4]);
 		} else if (params[0].equals("GetLocalStationList")) {
-			request.b("StationName", params[3]);
+			request.addProperty("StationName", params[3]);
 		} else if (params[0].equals("GetVipInfo")) {
-			request.b("VipID", params[3]);
+			request.addProperty("VipID", params[3]);
 		} else if (params[0].equals("regTelmess")) {
-			request.b("strTel", params[3]);
-			request.b("strCode", params[4]);
+			request.addProperty("strTel", params[3]);
+			request.addProperty("strCode", params[4]);
 		} else if (params[0].equals("GetOutSideStationList")) {
-			request.b("StationName", params[3]);
+			request.addProperty("StationName", params[3]);
 		} else if (params[0].equals("GetStationList")) {
-			request.b("StationName", params[3]);
-			request.b("startStationListName", params[4]);
-			request.b("endStationListName", params[5]);
+			request.addProperty("StationName", params[3]);
+			request.addProperty("startStationListName", params[4]);
+			request.addProperty("endStationListName", params[5]);
 		} else if (params[0].equals("GetUidBalance")) {
-			request.b("uid", params[3]);
+			request.addProperty("uid", params[3]);
 			// The concatenation turns a null into the text "null".
-			request.b("ds", "" + params[4]);
+			request.addProperty("ds", "" + params[4]);
 		} else if (params[0].equals("addTCMoney")) {
-			request.b("code", params[3]);
-			request.b("money", params[4]);
-			request.b("dskmoney", params[5]);
-			request.b("bxfmoney", params[6]);
-			request.b("yj", params[7]);
-			request.b("yuejie", params[8]);
-			request.b("dskkoou", params[9]);
-			request.b("yfdf", params[10]);
+			request.addProperty("code", params[3]);
+			request.addProperty("money", params[4]);
+			request.addProperty("dskmoney", params[5]);
+			request.addProperty("bxfmoney", params[6]);
+			request.addProperty("yj", params[7]);
+			request.addProperty("yuejie", params[8]);
+			request.addProperty("dskkoou", params[9]);
+			request.addProperty("yfdf", params[10]);
 		}
-		j envelopes = new j(
+		SoapSerializationEnvelope envelopes = new SoapSerializationEnvelope(
 				120);
 		// 对request对象进行包装，也就是所谓的SOAP封装
-		envelopes.b = request;
-		envelopes.p = true;
-		org.b.b.b ht = new org.b.b.b(
+		envelopes.bodyOut = request;
+		envelopes.dotNet = true;
+		HttpTransportSE ht = new HttpTransportSE(
 				HttpUtils.serverUrl((String) params[1]));// params[1]接口服务地址
 		// Any exception here, including a response that fails the cast, is logged and falls
 		// through to return "".
 		try {
-			ht.a(null, envelopes);
-			Object response = envelopes.a();
+			ht.call(null, envelopes);
+			Object response = envelopes.getResponse();
 			if (response == null) {
 				return "";
 			} else {
-				i result = (i) response;
+				SoapPrimitive result = (SoapPrimitive) response;
 				if (result != null) {
 					return result.toString();
 				}

@@ -1,12 +1,11 @@
-// Stand-in for ksoap2-android's SoapSerializationEnvelope, under the obfuscated name the app uses
-// (org.b.a.j): field b is bodyOut (the request, an org.b.a.h), field p is dotNet, a() is
-// getResponse. It writes a SOAP 1.2 envelope (the one version the app asks for, 120): the method
+// Stand-in for ksoap2-android's SoapSerializationEnvelope: bodyOut is the request (a SoapObject).
+// It writes a SOAP 1.2 envelope (the one version the app asks for, 120): the method
 // element in the request's namespace and one child element per property holding its text (no xsi
 // types; with dotNet false the children are unqualified). It reads the reply with the platform's
 // namespace-aware DOM parser: the first element in Body is the method's response element, and
-// getResponse gives that element's first child element's text as an org.b.a.i (null if it has
+// getResponse gives that element's first child element's text as a SoapPrimitive (null if it has
 // none). A SOAP Fault in Body throws.
-package org.b.a;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,29 +16,29 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-public class j {
+public class SoapSerializationEnvelope {
     private static final String ENV = "http://www.w3.org/2003/05/soap-envelope";
 
-    public Object b;
-    public boolean p;
-    private i response;
+    public Object bodyOut;
+    public boolean dotNet;
+    private SoapPrimitive response;
 
-    public j(int version) {
+    public SoapSerializationEnvelope(int version) {
     }
 
-    public Object a() throws Exception {
+    public Object getResponse() throws Exception {
         return response;
     }
 
     public byte[] toXml() {
-        h request = (h) b;
+        SoapObject request = (SoapObject) bodyOut;
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
                 .append("<v:Envelope xmlns:v=\"").append(ENV).append("\"><v:Body>")
                 .append('<').append(request.name).append(" xmlns=\"").append(escape(request.namespace))
                 .append("\">");
         for (int k = 0; k < request.propertyNames.size(); k++) {
             Object value = request.propertyValues.get(k);
-            xml.append('<').append(request.propertyNames.get(k)).append(p ? ">" : " xmlns=\"\">")
+            xml.append('<').append(request.propertyNames.get(k)).append(dotNet ? ">" : " xmlns=\"\">")
                     .append(value == null ? "" : escape(value.toString()))
                     .append("</").append(request.propertyNames.get(k)).append('>');
         }
@@ -60,7 +59,7 @@ public class j {
             throw new IOException("SOAP Fault: " + method.getTextContent().trim());
         }
         Element result = method == null ? null : firstElement(method);
-        response = result == null ? null : new i(result.getTextContent());
+        response = result == null ? null : new SoapPrimitive(result.getTextContent());
     }
 
     private static Element firstElement(Node parent) {

@@ -1,9 +1,8 @@
-// Stand-in for ksoap2-android's HttpTransportSE, under the obfuscated name the app uses
-// (org.b.b.b): a(soapAction, envelope) is call. It POSTs the envelope to the URL over
-// HttpURLConnection (Content-Type application/soap+xml;charset=utf-8, plus action="..." when a SOAP
-// action is given; 20 s timeouts) and hands the reply to the envelope. A reply other than 2xx
-// throws IOException.
-package org.b.b;
+// Stand-in for ksoap2-android's HttpTransportSE: call(soapAction, envelope) POSTs the envelope to
+// the URL over HttpURLConnection (Content-Type application/soap+xml;charset=utf-8, plus
+// action="..." when a SOAP action is given; 20 s timeouts) and hands the reply to the envelope. A
+// reply other than 2xx throws IOException.
+package org.ksoap2.transport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,16 +10,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.b.a.j;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 
-public class b {
+public class HttpTransportSE {
     private final String url;
 
-    public b(String url) {
+    public HttpTransportSE(String url) {
         this.url = url;
     }
 
-    public void a(String soapAction, j envelope) throws Exception {
+    public void call(String soapAction, SoapSerializationEnvelope envelope) throws Exception {
         byte[] body = envelope.toXml();
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
