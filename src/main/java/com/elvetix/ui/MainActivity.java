@@ -3,6 +3,8 @@ package com.elvetix.ui;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -71,7 +73,7 @@ public class MainActivity extends BaseFragmentActivity implements
 	int lastTab = 0;
 	private SpeechSynthesizer speechSynthesizer;
 	private String voiceName = "xiaoyan";
-	private MainActivity$MessageReceiver messageReceiver;
+	private MessageReceiver messageReceiver;
 
 	View contentView = null;
 	private long lastBackPressTime = 0;
@@ -139,7 +141,7 @@ public class MainActivity extends BaseFragmentActivity implements
 
 	// In order to deal with voice message
 	public void registerMessageReceiver() {
-		messageReceiver = new MainActivity$MessageReceiver(this);
+		messageReceiver = new MessageReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		// Only this one action string is received; the receiver is unregistered in onDestroy, so
 		// every onCreate must pair with that.
@@ -148,7 +150,7 @@ public class MainActivity extends BaseFragmentActivity implements
 		registerReceiver(messageReceiver, filter);
 	}
 
-	private void speak(String content) {
+	void speak(String content) {
 		configureSpeech();
 		speechSynthesizer.startSpeaking(content, synthesizerListener);
 	}
@@ -434,21 +436,6 @@ public class MainActivity extends BaseFragmentActivity implements
 	}
 
 	/**
-	 * Static bridges that let the separate handler and receiver classes call private methods.
-	 */
-	static void access$2800(MainActivity activity, double value) {
-		activity.updateDownloadProgress(value);
-	}
-
-	static void access$2900(MainActivity activity, String content) {
-		activity.speak(content);
-	}
-
-	static void access$3000(MainActivity activity, String url, String fileName) {
-		activity.sendRequest(url, fileName);
-	}
-
-	/**
 	 * Any exception from building or showing the dialog is printed and swallowed; the caller never
 	 * sees it.
 	 */
@@ -467,6 +454,38 @@ public class MainActivity extends BaseFragmentActivity implements
 		Intent service = new Intent(this, UpCrashService.class);
 		startService(service);
 	}
-	
 
+	/**
+	 * Handles the push broadcast: may refresh the second page's order state, then speaks the message
+	 * text.
+	 */
+	public static class MessageReceiver extends BroadcastReceiver {
+		final MainActivity activity;
+
+		public MessageReceiver(MainActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if ("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION".equals(intent
+					.getAction())) {
+				String messge = intent.getStringExtra("message");
+				String extras = intent.getStringExtra("title");
+
+				boolean need_refresh = intent.getBooleanExtra("push_refresh",
+						false);
+				if (need_refresh) {
+					// The length and null checks guard the cast; the message is spoken whether or not
+					// the refresh runs.
+					if (activity.fragments.length > 1 && activity.fragments[1] != null) {
+						FilesFragment filesFragment = (FilesFragment) activity.fragments[1];
+						filesFragment.loadTabOrderState();
+					}
+				}
+
+				activity.speak(messge);
+			}
+		}
+	}
 }

@@ -217,17 +217,6 @@ public class MenuFragment extends Fragment {
 		}
 	}
 
-	/**
-	 * Static bridges that let the separate handler classes call private methods.
-	 */
-	static void access$3000(MenuFragment fragment, double value) {
-		fragment.updateDownloadProgress(value);
-	}
-
-	static void access$3100(MenuFragment fragment, String url, String fileName) {
-		fragment.sendRequest(url, fileName);
-	}
-
 	void sendRequest(String url, String fileName) {
 		// The base URL and file name are joined directly, so the base must already end with its
 		// separator.

@@ -1,5 +1,7 @@
 package com.elvetix.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -35,7 +37,7 @@ public class ReceivedActivity extends BaseActivity {
 	 * Created anew in every onResume and unregistered in onPause, so it is registered only while
 	 * the screen is resumed.
 	 */
-	private ReceivedActivity$MessageReceiver messageReceiver;
+	private MessageReceiver messageReceiver;
 	List<DriverBean> drivers = new ArrayList<DriverBean>();
 	ListLoader pageLoader;
 	int pageIndex = 1;
@@ -86,7 +88,7 @@ public class ReceivedActivity extends BaseActivity {
 	 */
 	public void registerMessageReceiver() {
 		// 注册广播接收器
-		messageReceiver = new ReceivedActivity$MessageReceiver(ReceivedActivity.this);
+		messageReceiver = new MessageReceiver(ReceivedActivity.this);
 		IntentFilter filter = new IntentFilter();
 		// Priority matters only for ordered broadcasts. The action must match the one tested in
 		// MessageReceiver.onReceive.
@@ -112,5 +114,28 @@ public class ReceivedActivity extends BaseActivity {
 		
 		// 注册广播接收器
 		registerMessageReceiver();
+	}
+
+	//自定义一个广播接收器
+	public static class MessageReceiver extends BroadcastReceiver {
+
+		final ReceivedActivity activity;
+
+		public MessageReceiver(ReceivedActivity receivedActivity) {
+			activity = receivedActivity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// Reloads only for this action with "refresh" set to true. It uses the activity's current
+			// page index and size, passing false as the first argument to load.
+			if ("com.elvetix.ui.ReceivedActivity".equals(intent.getAction())) {
+				boolean refresh = intent.getBooleanExtra("refresh", false);
+				if (refresh) {
+					activity.pageLoader.load(false, new String[] {
+							activity.pageIndex + "", activity.pageSize + "" });
+				}
+			}
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.elvetix.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public class ToReceivedActivity extends BaseActivity {
 
     List<HaveGotGoodsBean> receivedList = new ArrayList<HaveGotGoodsBean>();
 
-    private ToReceivedActivity$MessageReceiver messageReceiver;
+    private MessageReceiver messageReceiver;
 
     int pageIndex = 1;
 
@@ -68,7 +70,7 @@ public class ToReceivedActivity extends BaseActivity {
     }
 
     public void registerMessageReceiver() {
-        messageReceiver = new ToReceivedActivity$MessageReceiver(this);
+        messageReceiver = new MessageReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(ToReceivedActivity.class.getName());
@@ -113,4 +115,22 @@ public class ToReceivedActivity extends BaseActivity {
         registerMessageReceiver();
     }
 
+    public static class MessageReceiver extends BroadcastReceiver {
+        final ToReceivedActivity activity;
+
+        public MessageReceiver(ToReceivedActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!ToReceivedActivity.class.getName().equals(intent.getAction())) {
+                return;
+            }
+
+            if (intent.getBooleanExtra("refresh", false)) {
+                activity.dataLoader.load(false, new String[]{"" + activity.pageIndex, "" + activity.pageSize});
+            }
+        }
+    }
 }
