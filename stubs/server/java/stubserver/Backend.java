@@ -327,16 +327,16 @@ final class Backend {
                 return result(setNamed("city", f));
             case "addgoodslist":
                 if (user(at(f, 0)) == null || at(f, 1).isEmpty() || order(at(f, 1)) != null) {
-                    return orderResult("error");
+                    return result("error");
                 }
                 goods.put(at(f, 1), new Rec().with("names", at(f, 2), "types", at(f, 3), "longs", at(f, 4),
                         "widths", at(f, 5), "heights", at(f, 6), "weights", at(f, 7), "counts", at(f, 8),
                         "ishuizhi", at(f, 9), "insurance", at(f, 10), "sendgoods", at(f, 11),
                         "collectionprice", at(f, 12), "volume", at(f, 13), "kinds", at(f, 14)));
-                return orderResult("ok");
+                return result("ok");
             case "addorderlisttc":
             case "addorderlist":
-                return orderResult(placeOrder(f, fileName));
+                return result(placeOrder(f, fileName));
             case "gettaborder":
             case "GetTabOrder":
                 return orderList(user(at(f, 3)), "list", dec(at(f, 0)), HAVEGOT, at(f, 1), at(f, 2));
@@ -874,11 +874,6 @@ final class Backend {
 
     private static String result(String value) {
         return Json.write(List.of(Map.of("result", value)));
-    }
-
-    /** Order placing replies are read through bean.ResultBean, whose getter is obfuscated as getA(). */
-    private static String orderResult(String value) {
-        return Json.write(List.of(Map.of("result", value, "a", value)));
     }
 
     private static String page(List<Object> beans, String start, String end) {

@@ -5,7 +5,7 @@ import com.elvetix.bean.db.ResultBean;
 import java.util.List;
 
 /**
- * Fixes List<ResultBean> as the type argument. ResultCallback takes its parse type from b().
+ * Fixes List<ResultBean> as the type argument. ResultCallback takes its parse type from getType().
  */
 class ResultListTypeToken2 extends com.google.gson.reflect.TypeToken<List<ResultBean>> {
 

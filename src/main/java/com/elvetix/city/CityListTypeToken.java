@@ -5,7 +5,7 @@ import com.elvetix.bean.db.CommonCityBean;
 import java.util.List;
 
 /**
- * Fixes List<CommonCityBean> as the type argument. CityListCallback takes its parse type from b().
+ * Fixes List<CommonCityBean> as the type argument. CityListCallback takes its parse type from getType().
  */
 class CityListTypeToken extends com.google.gson.reflect.TypeToken<List<CommonCityBean>> {
 

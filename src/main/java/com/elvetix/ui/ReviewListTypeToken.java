@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Fixes the generic argument List<ReviewBean>. ReviewPageLoader passes what b() returns as the
+ * Fixes the generic argument List<ReviewBean>. ReviewPageLoader passes what getType() returns as the
  * target Type for parsing.
  */
 class ReviewListTypeToken extends TypeToken<List<ReviewBean>> {
