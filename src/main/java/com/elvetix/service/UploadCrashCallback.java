@@ -38,7 +38,10 @@ class UploadCrashCallback extends TextHttpResponseHandler {
 		Type type = new CrashResultTypeToken(this).getType();
 		List<ResultBean> list = GsonHolder.gson.fromJson(responseString, type);
 
-		// Only the first entry of the result list decides success.
+		// Only the first entry of the result list decides success; an empty list stops the chain
+		// like an empty body.
+		if (list.isEmpty())
+			return;
 		String result = list.get(0).getResult();
 
 		if (result.equals("ok")) {
