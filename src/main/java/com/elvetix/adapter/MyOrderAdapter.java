@@ -83,7 +83,7 @@ public class MyOrderAdapter extends BaseAdapter {
             holder.tv_logisCompany = (TextView)view.findViewById(R.id.tv_logisCompanyName_myOrders_order_item);
             holder.tv_destination = (TextView) view.findViewById(R.id.tv_destination_myOrders_order_item);
             holder.tv_fee = (TextView)view.findViewById(R.id.tv_fee_myOrders_order_item);
-            holder.tv_freight = (TextView)view.findViewById(2131427940);
+            holder.tv_freight = (TextView)view.findViewById(R.id.tv_freight_myOrders_order_item);
             holder.tv_status = (TextView)view.findViewById(R.id.tv_status_order_item);
             holder.tv_time = (TextView)view.findViewById(R.id.tv_time_order_item);
             holder.linearLayout_orderTitle = (RelativeLayout)view.findViewById(R.id.linearLayout_orderTitle);
@@ -215,10 +215,11 @@ public class MyOrderAdapter extends BaseAdapter {
         return result;
     }
 
-    // Returns the third "-"-separated part, or null when the text has no '-'
+    // Returns the third "-"-separated part, or null when the text has no third part
     private String thirdSegment(String text) {
-        // For example, "A-B-C-D" gives "C". Callers must pass text with at least two '-'.
-        return text != null && text.contains("-") && !text.equals("") ? text.split("-")[2] : null;
+        // For example, "A-B-C-D" gives "C".
+        String[] parts = text != null && text.contains("-") && !text.equals("") ? text.split("-") : null;
+        return parts != null && parts.length > 2 ? parts[2] : null;
     }
 
     // Cuts the time string off before its last ':'

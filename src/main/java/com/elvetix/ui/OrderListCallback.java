@@ -1,5 +1,6 @@
 package com.elvetix.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ class OrderListCallback extends ListLoader {
    @Override
    protected void onPreLoad() {
       // The empty layout is shown before each load and is not hidden in onResponse.
-      this.activity.emptyLayout.setVisibility(0);
+      this.activity.emptyLayout.setVisibility(View.VISIBLE);
    }
 
    @Override
@@ -49,9 +50,10 @@ class OrderListCallback extends ListLoader {
       int index = 0;
       Type type = (new OrderListTypeToken(this)).getType();
       List orders = (List)GsonHolder.gson.fromJson(response, type);
-      // On a fresh load the loop repeats the same replacement. With an empty page the loop body
-      // never runs, so the previous list is kept and shown again.
+      // On a fresh load the loop repeats the same replacement. The list is replaced before the
+      // loop, so an empty page clears the previous list.
       if(this.getLoading()) {
+         this.activity.orderList = orders;
          for(; index < orders.size(); index++) {
             this.activity.orderList = orders;
          }

@@ -2,6 +2,7 @@ package com.elvetix.ui;
 
 import android.view.View;
 
+import com.elvetix.R;
 import com.elvetix.app.App;
 import com.elvetix.utils.AppState;
 
@@ -14,10 +15,10 @@ class SearchConfirmListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // Origin comes from AppState.defaultCity and destination from AppState.fallbackCity. A null
-      // defaultCity throws NullPointerException at equals.
-      String origin = AppState.defaultCity;
-      String destination = AppState.fallbackCity;
+      // Origin comes from AppState.originCity and destination from AppState.destinationCity. A null
+      // originCity throws NullPointerException at equals.
+      String origin = AppState.originCity;
+      String destination = AppState.destinationCity;
       boolean differs;
       if(!origin.equals(destination)) {
          differs = true;
@@ -28,14 +29,14 @@ class SearchConfirmListener implements View.OnClickListener {
       // Equal origin and destination block the request and show a message instead.
       if(differs) {
          try {
-            SubmitProgressDialog dialog = new SubmitProgressDialog(this, this.activity, 2130903145, false);
+            SubmitProgressDialog dialog = new SubmitProgressDialog(this, this.activity, R.layout.dialog_progressbar, false);
             this.activity.loadingDialog = dialog;
             dialog.show();
          } catch (Exception e) {
             e.printStackTrace();
          }
 
-         this.activity.requestStations(AppState.fallbackCity);
+         this.activity.requestStations(AppState.destinationCity);
       } else {
          App.getInstance().showMessageDialog(this.activity, "发货地与目的地相同");
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
@@ -20,14 +21,14 @@ class StartModeStartGridListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       this.activity.startIndex = position;
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.startCity = (String)textView.getText();
-      AppState.token = this.activity.startCity;
+      AppState.originProvince = this.activity.startCity;
       // A different province clears the city and county levels, since their selections belonged to
       // the previous province.
       if(!this.activity.tab1Button.getText().equals(this.activity.startCity)) {
-         this.activity.endGrid.setVisibility(8);
-         this.activity.thirdGrid.setVisibility(8);
+         this.activity.endGrid.setVisibility(View.GONE);
+         this.activity.thirdGrid.setVisibility(View.GONE);
          this.activity.tab2Button.setText("城市");
          this.activity.tab3Button.setText("区县");
       }
@@ -37,7 +38,7 @@ class StartModeStartGridListener implements AdapterView.OnItemClickListener {
       // province grid.
       this.activity.showNextGrid(this.activity.startGrid, this.activity.endGrid, this.activity.startAdapter, this.activity.firstGridIds[position]);
       this.activity.tab1Button.setText(this.activity.startCity);
-      this.activity.endGrid.setVisibility(0);
+      this.activity.endGrid.setVisibility(View.VISIBLE);
       this.activity.tab2Button.setBackgroundColor(-33024);
       this.activity.tab1Button.setBackgroundColor(267436224);
    }

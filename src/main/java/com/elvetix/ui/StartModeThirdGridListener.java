@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.elvetix.R;
 import com.elvetix.utils.AppState;
 
 /**
- * Origin county step. It stores the county in AppState.selectedCity and resets the three tab
+ * Origin county step. It stores the county in AppState.originCounty and resets the three tab
  * labels to their placeholders.
  */
 class StartModeThirdGridListener implements AdapterView.OnItemClickListener {
@@ -20,18 +21,18 @@ class StartModeThirdGridListener implements AdapterView.OnItemClickListener {
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      TextView textView = (TextView)view.findViewById(2131427426);
+      TextView textView = (TextView)view.findViewById(R.id.grid_text);
       this.activity.thirdCity = (String)textView.getText();
       this.activity.tab3Button.setText(this.activity.thirdCity);
-      AppState.selectedCity = this.activity.thirdCity;
-      this.activity.thirdGrid.setVisibility(8);
+      AppState.originCounty = this.activity.thirdCity;
+      this.activity.thirdGrid.setVisibility(View.GONE);
       // Hiding startLayout and showing endLayout moves the user on to the destination panel.
-      this.activity.startLayout.setVisibility(8);
+      this.activity.startLayout.setVisibility(View.GONE);
       Log.e("test", "county: " + position + this.activity.thirdCity);
       this.activity.tab1Button.setText("省份");
       this.activity.tab2Button.setText("城市");
       this.activity.tab3Button.setText("区县");
       this.activity.tab3Button.setBackgroundColor(267436224);
-      this.activity.endLayout.setVisibility(0);
+      this.activity.endLayout.setVisibility(View.VISIBLE);
    }
 }

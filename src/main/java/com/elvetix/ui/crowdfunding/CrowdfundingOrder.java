@@ -23,7 +23,7 @@ public class CrowdfundingOrder extends FragmentActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903067);
+		setContentView(R.layout.activity_crowdfundingorder);
 		fragmentManager = getSupportFragmentManager();
 		
 		inTab = (TextView) findViewById(R.id.tab_in);
@@ -34,9 +34,11 @@ public class CrowdfundingOrder extends FragmentActivity{
 
 		inFragment = new CrowdfundingOrderInFragment();
 		outFragment = new CrowdfundingOrderOutFragment();
-		FragmentTransaction fts = fragmentManager.beginTransaction();
-		fts.add(R.id.order_container, inFragment);
-		fts.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction fts = fragmentManager.beginTransaction();
+			fts.add(R.id.order_container, inFragment);
+			fts.commit();
+		}
 		
 		inTab.setOnClickListener(new OrderInTabListener(this));
 		
