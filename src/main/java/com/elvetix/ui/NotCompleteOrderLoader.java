@@ -59,7 +59,6 @@ class NotCompleteOrderLoader extends ListLoader {
 			activity.offsetY = 0;
 			activity.orders = orders;
 			for (int i = 0; i < orders.size(); i++) {
-				activity.orders = orders;
 				offOne = orders.get(i).getCollectionPrice();
 				offTwo = orders.get(i).getFreightPrice();
 				// offsetX sums collection prices and offsetY sums freight prices: orders at 10.5

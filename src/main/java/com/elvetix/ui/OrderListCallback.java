@@ -50,13 +50,9 @@ class OrderListCallback extends ListLoader {
       int index = 0;
       Type type = (new OrderListTypeToken(this)).getType();
       List orders = (List)GsonHolder.gson.fromJson(response, type);
-      // On a fresh load the loop repeats the same replacement. The list is replaced before the
-      // loop, so an empty page clears the previous list.
+      // A fresh load replaces the list, so an empty page clears the previous list.
       if(this.getLoading()) {
          this.activity.orderList = orders;
-         for(; index < orders.size(); index++) {
-            this.activity.orderList = orders;
-         }
       } else {
          // Appended pages add to the existing list in response order.
          this.activity.orderList.addAll(orders);

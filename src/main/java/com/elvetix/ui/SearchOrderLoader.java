@@ -55,7 +55,6 @@ class SearchOrderLoader extends ListLoader {
 			owner.orderList = newOrderList;
 			
 			for (int i=0; i<newOrderList.size(); i++) {
-				owner.orderList = newOrderList;
 				float collectionPrice = newOrderList.get(i).getCollectionPrice();
 				float freightPrice = newOrderList.get(i).getFreightPrice();
 				owner.rangeStart += collectionPrice;
