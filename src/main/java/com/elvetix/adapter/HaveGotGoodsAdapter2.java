@@ -37,8 +37,11 @@ public class HaveGotGoodsAdapter2 extends BaseAdapter {
     // Returns the third "-"-separated part, or null when the text has no third part
     private String thirdSegment(String text) {
         // For example, "A-B-C" gives "C".
-        String[] parts = text != null && text.contains("-") && !text.equals("") ? text.split("-") : null;
-        return parts != null && parts.length > 2 ? parts[2] : null;
+        if (text == null || !text.contains("-") || text.equals("")) {
+            return null;
+        }
+        String[] parts = text.split("-");
+        return parts.length > 2 ? parts[2] : null;
     }
 
     /**

@@ -218,8 +218,11 @@ public class MyOrderAdapter extends BaseAdapter {
     // Returns the third "-"-separated part, or null when the text has no third part
     private String thirdSegment(String text) {
         // For example, "A-B-C-D" gives "C".
-        String[] parts = text != null && text.contains("-") && !text.equals("") ? text.split("-") : null;
-        return parts != null && parts.length > 2 ? parts[2] : null;
+        if (text == null || !text.contains("-") || text.equals("")) {
+            return null;
+        }
+        String[] parts = text.split("-");
+        return parts.length > 2 ? parts[2] : null;
     }
 
     // Cuts the time string off before its last ':'
