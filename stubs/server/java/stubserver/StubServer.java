@@ -170,8 +170,7 @@ public final class StubServer {
             form(new String(body, StandardCharsets.UTF_8), params);
         }
         String method = params.get("methodName");
-        // CarListLoader sends its fields under the empty key instead of proName.
-        String proName = params.containsKey("proName") ? params.get("proName") : params.get("");
+        String proName = params.get("proName");
         String reply = method == null ? null : backend.call(method, proName, fileName, file);
         if (reply == null) {
             send(ex, 404, "text/plain", "unknown methodName " + method);

@@ -27,7 +27,7 @@ class CarListLoader extends ListLoader {
     public com.loopj.android.http.RequestParams buildParams(String... params) {
         com.loopj.android.http.RequestParams requestParams = new com.loopj.android.http.RequestParams();
         requestParams.put("methodName", "getcarMess");
-        requestParams.put("", App.getInstance().getSettings().getUserId()  + "|50|" + params[0] + "|" + params[1]);
+        requestParams.put("proName", App.getInstance().getSettings().getUserId()  + "|50|" + params[0] + "|" + params[1]);
         return requestParams;
     }
 
