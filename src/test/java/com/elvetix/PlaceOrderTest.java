@@ -289,8 +289,6 @@ public class PlaceOrderTest extends AppTest {
         CommonGoods rice = new CommonGoods();
         rice.setName("大米");
         rice.setCount(2);
-        rice.setVolume(0f);
-        rice.setSendgoods(0f);
         rice.setCollectionprice(0f);
         NNeworderBean bean = new NNeworderBean();
         bean.setConsigneename("李雷");

@@ -89,11 +89,7 @@ public class CommonGoods implements Serializable {
 		return unit;
 	}
 
-	/**
-	 * Returns a primitive by unboxing volume, so volume must be set first; otherwise this throws
-	 * NullPointerException.
-	 */
-	public float getVolume() {
+	public Float getVolume() {
 		return volume;
 	}
 

@@ -209,7 +209,9 @@ public class SelectLogistics extends BaseActivity {
 				volume += "-" + g.getVolume() + "";
 			}
 			countsum += g.getCount();
-			sendgoodssum += g.getSendgoods();
+			if (g.getSendgoods() != null) {
+				sendgoodssum += g.getSendgoods();
+			}
 			collectionpricesum += g.getCollectionprice();
 		}
 
