@@ -6,6 +6,7 @@ import android.graphics.PathMeasure;
 import com.db.chart.model.ChartSet;
 import com.db.chart.view.ChartView;
 import com.db.chart.view.animation.easing.BaseEasingMethod;
+import com.db.chart.view.animation.easing.QuintEase;
 
 import java.util.ArrayList;
 
@@ -40,6 +41,25 @@ public class PathAnimation {
     private ChartView chart;
     private PathMeasure[][] pathMeasures;
 
+    /**
+     * One second with quintic easing, all entries together, and the scale, xRatio and yRatio
+     * options off. Each later frame advances the entries and redraws the chart.
+     */
+    public PathAnimation() {
+        duration = 1000;
+        overlap = 1;
+        scaleFactor = -1;
+        xRatio = -1;
+        yRatio = -1;
+        easing = new QuintEase();
+        updateAction = new Runnable() {
+            @Override
+            public void run() {
+                animate(chart.getData());
+                chart.postInvalidate();
+            }
+        };
+    }
 
     /**
      * Builds the paths, applies the first frame and returns the chart's data sets. Later frames
